@@ -1,0 +1,153 @@
+package com.ZALVATOR.YouKuan.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ZALVATOR.YouKuan.app.R;
+import com.ZALVATOR.YouKuan.app.view.DataNullView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds typed references to the views of activity_jin_qian_tong_vip_logs_list. It matches the
+ * stock bindings apart from the extra typeLayout, which is required too, so a layout without it
+ * cannot be bound.
+ */
+public final class ActivityJinQianTongVipLogsListBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout diver;
+
+  @NonNull
+  public final DataNullView linearAddressNull;
+
+  @NonNull
+  public final ListView meListAddress;
+
+  @NonNull
+  public final LinearLayout monthLayout;
+
+  @NonNull
+  public final TextView monthTxt;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView totalStock;
+
+  @NonNull
+  public final LinearLayout typeLayout;
+
+  private ActivityJinQianTongVipLogsListBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout diver, @NonNull DataNullView linearAddressNull,
+      @NonNull ListView meListAddress, @NonNull LinearLayout monthLayout,
+      @NonNull TextView monthTxt, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView totalStock, @NonNull LinearLayout typeLayout) {
+    this.rootView = rootView;
+    this.diver = diver;
+    this.linearAddressNull = linearAddressNull;
+    this.meListAddress = meListAddress;
+    this.monthLayout = monthLayout;
+    this.monthTxt = monthTxt;
+    this.refreshLayout = refreshLayout;
+    this.totalStock = totalStock;
+    this.typeLayout = typeLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJinQianTongVipLogsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJinQianTongVipLogsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent's layout params are used; the view is attached below only
+    // when attachToParent is true, and that needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_jin_qian_tong_vip_logs_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJinQianTongVipLogsListBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view; its id is reported after the block.
+    int id;
+    missingId: {
+      id = R.id.diver;
+      LinearLayout diver = ViewBindings.findChildViewById(rootView, id);
+      if (diver == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_address_null;
+      DataNullView linearAddressNull = ViewBindings.findChildViewById(rootView, id);
+      if (linearAddressNull == null) {
+        break missingId;
+      }
+
+      id = R.id.me_list_address;
+      ListView meListAddress = ViewBindings.findChildViewById(rootView, id);
+      if (meListAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.month_layout;
+      LinearLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (monthLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.month_txt;
+      TextView monthTxt = ViewBindings.findChildViewById(rootView, id);
+      if (monthTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.total_stock;
+      TextView totalStock = ViewBindings.findChildViewById(rootView, id);
+      if (totalStock == null) {
+        break missingId;
+      }
+
+      id = R.id.type_layout;
+      LinearLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (typeLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivityJinQianTongVipLogsListBinding((RelativeLayout) rootView, diver,
+          linearAddressNull, meListAddress, monthLayout, monthTxt, refreshLayout, totalStock,
+          typeLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

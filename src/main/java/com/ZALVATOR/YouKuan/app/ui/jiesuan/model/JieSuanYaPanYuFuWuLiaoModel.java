@@ -1,0 +1,60 @@
+package com.ZALVATOR.YouKuan.app.ui.jiesuan.model;
+
+import com.ZALVATOR.YouKuan.app.hold.WTSBaseModel;
+
+import org.json.JSONObject;
+
+/**
+ * Has the same four fields and keys as JieSuanYaPanYuFuItemModel.
+ */
+public class JieSuanYaPanYuFuWuLiaoModel extends WTSBaseModel {
+    private String weightZeZu;
+    private String priceYuGu;
+    private String goodName;
+    private String money;
+
+    /**
+     * obj must not be null, because it is read without a check. Missing keys give "". Values are
+     * stored as text.
+     */
+    public static JieSuanYaPanYuFuWuLiaoModel instance(JSONObject obj) {
+        JieSuanYaPanYuFuWuLiaoModel res = new JieSuanYaPanYuFuWuLiaoModel();
+        res.setWeightZeZu(obj.optString("weightZeZu"));
+        res.setPriceYuGu(obj.optString("priceYuGu"));
+        res.setGoodName(obj.optString("goodName"));
+        res.setMoney(obj.optString("money"));
+        return res;
+    }
+
+    public String getWeightZeZu() {
+        return weightZeZu;
+    }
+
+    public void setWeightZeZu(String weightZeZu) {
+        this.weightZeZu = weightZeZu;
+    }
+
+    public String getPriceYuGu() {
+        return priceYuGu;
+    }
+
+    public void setPriceYuGu(String priceYuGu) {
+        this.priceYuGu = priceYuGu;
+    }
+
+    public String getGoodName() {
+        return goodName;
+    }
+
+    public void setGoodName(String goodName) {
+        this.goodName = goodName;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+}

@@ -1,0 +1,1 @@
+package com.ZALVATOR.YouKuan.app.ui.myself.dto

@@ -1,0 +1,8 @@
+package com.ZALVATOR.common.utils.xenum;
+
+/**
+ * Implemented by enums that ExEnum looks up by integer value.
+ */
+public interface IntegerEnum {
+    int integer();
+}

@@ -1,0 +1,8 @@
+package com.ZALVATOR.common.utils.xenum;
+
+/**
+ * Implemented by enums returning a color resource id.
+ */
+public interface ResColorEnum {
+    int color();
+}

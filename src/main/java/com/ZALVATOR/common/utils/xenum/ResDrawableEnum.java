@@ -1,0 +1,8 @@
+package com.ZALVATOR.common.utils.xenum;
+
+/**
+ * Implemented by enums returning a drawable resource id.
+ */
+public interface ResDrawableEnum {
+    int drawable();
+}
