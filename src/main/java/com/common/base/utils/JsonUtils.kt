@@ -156,7 +156,7 @@ object JsonUtils {
         return resultMap
     }
 
-    class DateFormatter : JsonDeserializer<Date?>, JsonSerializer<Date?> {
+    class DateFormatter : JsonDeserializer<Date?>, JsonSerializer<Date> {
         private val formats: Array<DateFormat?> = arrayOfNulls(1)
 
         init {

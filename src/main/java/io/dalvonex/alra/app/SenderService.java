@@ -13,6 +13,7 @@ import io.dalvonex.alra.config.ALRAConfiguration;
 import io.dalvonex.alra.sender.EmailSender;
 import io.dalvonex.alra.utils.JEmailHelper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,8 +81,7 @@ public class SenderService extends IntentService {
 
         Log.d(TAG, "About to start sending reports from SenderService");
 
-        // The returned "file name" is the config title unchanged; that value becomes the only
-        // attachment entry.
+        // The returned file (crash.txt) becomes the only attachment entry.
         String zipName = createReportsFile(config.getTitle(), config.getReportsType());
         upload(config.getTitle(), config.getContent(), zipName);
 
@@ -101,11 +101,12 @@ public class SenderService extends IntentService {
     }
 
     /**
-     * Builds no file: it resets the upload flag and returns contentMsg as the name.
+     * Builds no file: it resets the upload flag and returns the crash file that UploadCrashImpl
+     * wrote (left out of the mail when there is none).
      */
     private String createReportsFile(String contentMsg, String uploadLogType) {
         mIsOkCurLogs = false;
-        return contentMsg;
+        return new File(getFilesDir(), UploadCrashImpl.CRASH_TXT).getPath();
     }
 
     private boolean isOkCurLogs() {

@@ -15,6 +15,9 @@ import io.dalvonex.alra.ALRA;
 import io.dalvonex.alra.R;
 import io.dalvonex.alra.config.ALRAConfiguration;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -61,6 +64,12 @@ public class UploadCrashImpl implements CrashHandler.CrashStrategy {
     }
 
     private void createReportsCrashFile(Thread thread, Throwable ex) {
+        File file = new File(AppContextInjection.provideAppContext().getFilesDir(), CRASH_TXT);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("Thread: " + thread.getName() + "\n" + getPrintStackTrace(ex));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private String getPrintStackTrace(Throwable e) {

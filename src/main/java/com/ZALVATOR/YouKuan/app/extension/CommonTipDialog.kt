@@ -13,8 +13,7 @@ import com.ZALVATOR.common.utils.ScreenUtils
  */
 class CommonTipDialog private constructor() : BaseDialogFragment<DialogCommonTipBinding>() {
 
-    override val viewBinding
-        get() = DialogCommonTipBinding.inflate(layoutInflater)
+    override fun getViewBinding() = DialogCommonTipBinding.inflate(layoutInflater)
 
     /**
      * Dialog width is the screen width minus the m_60 margin, in pixels; height follows content.

@@ -8,6 +8,7 @@ import android.view.View
 import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger
 import com.ZALVATOR.YouKuan.app.utils.HttpManager
 import com.common.base.utils.AppUtils
+import com.common.base.utils.AppUtils.getContext
 import com.common.base.utils.JsonUtils
 import com.common.base.utils.RxHelper
 import com.google.gson.Gson
@@ -149,6 +150,9 @@ fun getString(strId:Int):String{
     return getContext().getString(strId)
 }
 
+@JvmName("getStringOf")
+fun Int.getString(): String = getString(this)
+
 fun tryWithException(throwable:Throwable.() ->Unit = {},innerFunction: () -> Unit){
     try{
         innerFunction.invoke()
@@ -213,7 +217,7 @@ inline fun List<Any>?.isNotNullOrEmpty():Boolean{
     return this != null && this.isNotEmpty()
 }
 
-inline fun <reified T> HttpManager.delete(action: String, map: HashMap<String, Any?>? = null, listener: OnHttpResonseListener<T>, needParse: Boolean = true){
+inline fun <reified T> HttpManager.delete(action: String, map: Map<String, Any?>? = null, listener: OnHttpResonseListener<T>, needParse: Boolean = true){
     val hashMap:HashMap<String,String> = HashMap()
     for (mutableEntry in map.orEmpty()) {
         mutableEntry.apply{
@@ -226,7 +230,7 @@ inline fun <reified T> HttpManager.delete(action: String, map: HashMap<String, A
     }
 }
 
-inline fun <reified T> HttpManager.get(action: String, map: HashMap<String, Any?>? = null, listener: OnHttpResonseListener<T>, needParse: Boolean = true){
+inline fun <reified T> HttpManager.get(action: String, map: Map<String, Any?>? = null, listener: OnHttpResonseListener<T>, needParse: Boolean = true){
     val hashMap:HashMap<String, String> = HashMap()
     for (mutableEntry in map.orEmpty()) {
         mutableEntry.apply{
@@ -239,7 +243,7 @@ inline fun <reified T> HttpManager.get(action: String, map: HashMap<String, Any?
     }
 }
 
-inline fun <reified T> HttpManager.post(action: String, map: HashMap<String, Any?>? = null, listener: OnHttpResonseListener<T>, needParse: Boolean = true, isPostJson: Boolean = true){
+inline fun <reified T> HttpManager.post(action: String, map: Map<String, Any?>? = null, listener: OnHttpResonseListener<T>, isPostJson: Boolean = true, needParse: Boolean = true){
     when{
         isPostJson ->{
             val hashMap:HashMap<String, Any?> = HashMap()
@@ -323,3 +327,7 @@ fun <R> Boolean.judgeReturn(trueObj: R, falseObj: R): R = when {
     this == true -> trueObj
     else -> falseObj
 }
+
+/** The same choice with the condition as the first argument, as the screens call it. */
+@JvmName("judgeReturnOf")
+fun <R> judgeReturn(flag: Boolean, trueObj: R, falseObj: R): R = flag.judgeReturn(trueObj, falseObj)

@@ -76,7 +76,7 @@ public class MyApplication extends ComApplication {
     public boolean isShowLoginDialog = false;
     public int badge = 0;
     public int unReadMsg = 0;
-    public String WEBSOCKET_URL = "ws://api.quotes.example/market/websocket";
+    public String WEBSOCKET_URL = com.ZALVATOR.YouKuan.app.constant.ServerAddress.of("ws://api.quotes.example/market/websocket");
     public int msgCuout;
 
     public boolean isShowHomeDialogImage = false; // 是否展示过首页图片弹窗
@@ -291,7 +291,7 @@ public class MyApplication extends ComApplication {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         ZXingLibrary.initDisplayOpinion(this);
 
-        GlobExceptionHandlerUtil.getInstance().init(getApplicationContext());
+        io.dalvonex.alra.ALRA.init(this, true, null);
         //统一处理RxJava 未捕获的异常
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override

@@ -3,7 +3,7 @@ package com.ZALVATOR.YouKuan.app.extension
 /**
  * 描述　:接口监听对象，可处理请求错误或成功
  */
-open class OnHttpResonseListener<T> {
+open class OnHttpResonseListener<in T> {
     /**
      * Default handling only shows the error text as a toast; override to react to the code.
      */
@@ -11,7 +11,7 @@ open class OnHttpResonseListener<T> {
         error.toast()
     }
 
-    open fun onSuccess(t: T) {
+    open fun onSuccess(t: T?) {
 
     }
 }

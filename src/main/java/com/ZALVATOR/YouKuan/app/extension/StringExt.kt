@@ -27,6 +27,9 @@ fun String?.isNoEmpty(): Boolean {
     return this.isEmpty().not()
 }
 
+/** The same check with the text as the argument, as the screens call it. */
+fun isNoEmpty(text: CharSequence?): Boolean = text?.toString().isNoEmpty()
+
 /**
  * 字符串ISNUll 返回Null
  */
@@ -202,6 +205,9 @@ fun String?.toDouble2DecimalPlaces(): String? {
     }
     return IStringUtils.toDouble2DecimalPlaces(this)
 }
+
+@JvmName("toDouble2DecimalPlacesOf")
+fun toDouble2DecimalPlaces(text: String?): String? = text.toDouble2DecimalPlaces()
 
 /**
  *  替换字符串中的替换符

@@ -32,6 +32,9 @@ val context: Context get() = AppUtils.getContext()
  */
 fun dp2px(dipValue: Int): Int = (dipValue * context.resources.displayMetrics.density + 0.5f).toInt()
 
+@JvmName("dp2pxOf")
+fun Int.dp2px(): Int = dp2px(this)
+
 fun dpDimenPx(@DimenRes dimenResId: Int): Float {
     return ViewUtils.getScreenAdapterDimenPx(dimenResId)
 }
@@ -41,6 +44,9 @@ fun dpDimenPx(@DimenRes dimenResId: Int): Float {
  * gives 20.5, not 20.
  */
 fun dp2px(dipValue: Float): Float = dipValue * context.resources.displayMetrics.density + 0.5f
+
+@JvmName("dp2pxOf")
+fun Float.dp2px(): Float = dp2px(this)
 
 fun px2dp(pxValue: Int): Int = (pxValue / context.resources.displayMetrics.density + 0.5f).toInt()
 
@@ -75,6 +81,11 @@ fun View?.gone() {
 fun View?.invisible() {
     this?.visibility = View.INVISIBLE
 }
+
+/** The forms with the views as arguments, as the screens call them. */
+fun visible(vararg views: View?) = views.forEach { it.visible() }
+
+fun gone(vararg views: View?) = views.forEach { it.gone() }
 
 fun View?.visibleAlphaAnimation(duration: Long = 500) {
     this?.visible()
@@ -220,7 +231,7 @@ fun setEnable(isEnabled: Boolean, vararg views: View) {
     views.forEach { it.isEnabled = isEnabled }
 }
 
-fun View.onClick(onClick: (View) -> Unit) {
+infix fun View.onClick(onClick: (View) -> Unit) {
     setOnClickListener { onClick(it) }
 }
 
@@ -229,6 +240,13 @@ fun toast(msg: String) = doOnUiThread { ToastUtils.showToast(msg) }
 fun toastShort(msg: String) = doOnUiThread { ToastUtils.showToast(msg) }
 
 fun toastLong(msg: String) = doOnUiThread { ToastUtils.showLong(msg) }
+
+/** The receiver forms that the screens call. */
+@JvmName("toastOf")
+fun String.toast() = toast(this)
+
+@JvmName("toastShortOf")
+fun String.toastShort() = toastShort(this)
 
 fun TextView.setDrawableEnd(drawable: Drawable?) {
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)

@@ -87,7 +87,7 @@ class HomeFragment : BaseVBLoadingFragment<FragmentHomeBinding>() {
     }
 
     private fun initBanner() {
-        HttpManager.getHomeBanner(object : OnHttpResonseListener<BaseListEntity<String>> {
+        HttpManager.getHomeBanner(object : OnHttpResonseListener<BaseListEntity<String>>() {
             override fun onSuccess(result: BaseListEntity<String>?) {
                 val images = ArrayList<String>()
                 result?.content?.forEach { images.add(it) }
@@ -137,7 +137,7 @@ class HomeFragment : BaseVBLoadingFragment<FragmentHomeBinding>() {
     }
 
     private fun getSellDeposit() {
-        HttpManager.getSellDeposit(object : OnHttpResonseListener<SellDeposit> {
+        HttpManager.getSellDeposit(object : OnHttpResonseListener<SellDeposit>() {
             override fun onSuccess(result: SellDeposit?) {
                 // A null result or deposit leaves the description text as it was, but the banner
                 // load still goes ahead.
@@ -258,7 +258,7 @@ class HomeFragment : BaseVBLoadingFragment<FragmentHomeBinding>() {
     private fun initConnect() {
         //建立连接
         mStompClient = Stomp.over(
-            WebSocket::class.java, "wss://api.market-feed.example/market/websocket"
+            WebSocket::class.java, com.ZALVATOR.YouKuan.app.constant.ServerAddress.of("wss://api.market-feed.example/market/websocket")
         )
         // A new StompClient is created on every onResume. The previous reference is overwritten,
         // and only onPause's disconnect touches the current one.

@@ -13,9 +13,13 @@ import com.ZALVATOR.YouKuan.app.data.WithdrawEntity
 import com.ZALVATOR.YouKuan.app.data.entity.BankcardInfo
 import com.ZALVATOR.YouKuan.app.data.entity.order.PageSellOrderList
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
+import com.ZALVATOR.YouKuan.app.extension.delete
+import com.ZALVATOR.YouKuan.app.extension.get
 import com.ZALVATOR.YouKuan.app.extension.isEmpty
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.ZALVATOR.YouKuan.app.extension.judgeReturn
+import com.ZALVATOR.YouKuan.app.extension.post
+import com.ZALVATOR.YouKuan.app.extension.putFile
 import com.ZALVATOR.YouKuan.app.ui.fragment.IncomeExpendFragment
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.CompanyBankInfo
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.IncomingOrderBean

@@ -1208,7 +1208,7 @@ public class MyHttpManger extends BaseHttpManger {
     }
 
     //普通卖出/赠送/旧料熔炼/
-    public static void querySendExpress(Map<String, Object> map, OnHttpObjectListener listener) {
+    public static void querySendExpress(Map<String, ?> map, OnHttpObjectListener listener) {
         String json = new JSONObject(map).toString();
         httpPostJson("order/express", json, new OnHttpResultListener() {
             @Override

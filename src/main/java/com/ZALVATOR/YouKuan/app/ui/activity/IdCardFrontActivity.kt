@@ -44,14 +44,14 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
     private var mImagePath = ""
 
     override fun initView() {
-        getMViewBinding().run {
+        mViewBinding.run {
             visible(llBottomTip)
             gone(llConfirmInfo)
         }
     }
 
     override fun initEvents() {
-        getMViewBinding().run {
+        mViewBinding.run {
             flImg.onClick {
                 if (EasyPermissions.hasPermissions(
                         this@IdCardFrontActivity,
@@ -128,7 +128,7 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
             // A RESULT_OK with null data does nothing, so the previous screen state stays as it
             // was.
             data?.let {
-                getMViewBinding().run {
+                mViewBinding.run {
                     // The old image and result are cleared, and Next is disabled until recognition
                     // reports "normal". This stops a stale name or number from being sent on.
                     ivImg.setImageResource(0)
@@ -152,7 +152,7 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
             override fun onSuccess(t: IdCardBean?) {
                 hideWaittingDialog()
                 t?.let {
-                    getMViewBinding().run {
+                    mViewBinding.run {
                         // Only "normal" enables Next and shows the confirm section. Every other
                         // status shows a tip and leaves the reset state from onActivityResult.
                         when (it.image_status) {

@@ -51,8 +51,8 @@ class LockPriceActivity : BaseVBLoadingActivity<ActivityLockPriceBinding>() {
     private var mConfirmDialog: HPNormalDialog? = null
     private var mTime = ""
 
-    override val viewContentBinding: ActivityLockPriceBinding
-        get() = ActivityLockPriceBinding.inflate(layoutInflater)
+    override fun getViewContentBinding(): ActivityLockPriceBinding =
+        ActivityLockPriceBinding.inflate(layoutInflater)
 
     override fun initView() {
         // At most two decimal places are accepted for the weight.
@@ -357,6 +357,6 @@ class LockPriceActivity : BaseVBLoadingActivity<ActivityLockPriceBinding>() {
         }
     }
 
-    override val pageTitle: String
-        get() = "定价详情"
+    override fun getPageTitle(): String =
+        "定价详情"
 }

@@ -9,14 +9,14 @@ import com.ZALVATOR.YouKuan.app.ui.myself.fragment.MyInsuranceListFragment
  * Hosts the insurance list fragment inside the layout's fl_content container.
  */
 class LogisticsInsuranceActivity : BaseVBLoadingActivity<PageFragmentContainerBinding>() {
-    override val viewContentBinding: PageFragmentContainerBinding
-        get() = PageFragmentContainerBinding.inflate(layoutInflater)
+    override fun getViewContentBinding(): PageFragmentContainerBinding =
+        PageFragmentContainerBinding.inflate(layoutInflater)
 
     override fun initView() {
         // replace rather than add, so only one list fragment sits in the container.
         supportFragmentManager.beginTransaction().replace(R.id.fl_content, MyInsuranceListFragment.newInstance()).commit()
     }
 
-    override val pageTitle: String
-        get() = "物流保障"
+    override fun getPageTitle(): String =
+        "物流保障"
 }

@@ -130,7 +130,7 @@ class MyWalletActivity : BaseVBLoadingActivity<ActivityMyWalletBinding>() {
     }
 
     private fun getWalletInfo() {
-        HttpManager.getWalletInfo(object : OnHttpResonseListener<WalletInfo> {
+        HttpManager.getWalletInfo(object : OnHttpResonseListener<WalletInfo>() {
             override fun onSuccess(bean: WalletInfo?) {
                 // A null body leaves the last shown amounts in place.
                 bean?.let {

@@ -83,7 +83,7 @@ class RechargeActivity : BaseVBLoadingActivity<ActivityRechargeBinding>() {
 
             etMoney.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun onTextChanged(
-                    s: CharSequence,
+                    s: CharSequence?,
                     start: Int,
                     before: Int,
                     count: Int
@@ -185,14 +185,14 @@ class RechargeActivity : BaseVBLoadingActivity<ActivityRechargeBinding>() {
                 }
                 // A transfer needs at least one proof image; without one nothing is compressed or
                 // uploaded.
-                if (mPhotoAdapter.selectedList.size == 0) {
+                if (mPhotoAdapter.getSelectedList().size == 0) {
                     toastShort("请上传转账凭证")
                     return@onClick
                 }
                 val imgPathList =
                     java.util.ArrayList<String>()
                 // realPath is used because the compressor reads files from the local file system.
-                for (localMedia in mPhotoAdapter.selectedList) {
+                for (localMedia in mPhotoAdapter.getSelectedList()) {
                     imgPathList.add(localMedia.realPath)
                 }
 
@@ -203,7 +203,7 @@ class RechargeActivity : BaseVBLoadingActivity<ActivityRechargeBinding>() {
                             // Each step below starts only after the one before succeeds, so the
                             // order is fixed: compress, ask for one upload URL per compressed
                             // file, upload, then submit the transfer with the returned keys.
-                            override fun onSuccess(compressed: List<File?>) {
+                            override fun onSuccess(compressed: List<File>) {
                                 //开始上传
                                 HttpManager.getUploadFileUrl(
                                         compressed.size,
@@ -408,9 +408,9 @@ class RechargeActivity : BaseVBLoadingActivity<ActivityRechargeBinding>() {
             // getting duplicates.
             PictureSelectorHelper.pick(this,
                 MAX_PHOTO_COUNT,
-                selectedList = mPhotoAdapter.selectedList,
-                isCamera = true,
-                onResult = {
+                selections = mPhotoAdapter.getSelectedList(),
+                capture = true,
+                onSuccess = {
                     mPhotoAdapter.data.clear()
                     mPhotoAdapter.addData(it)
                 })

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class TransferAccountActivity : BaseListActivity<BankcardInfo>() {
 
-    override val isNeededEventBus: Boolean = true
+    override fun isNeededEventBus(): Boolean = true
     private lateinit var mFooterViewBinding: FooterTransferAccountBinding
     override fun getAdapter(): BaseQuickAdapter<BankcardInfo, *> {
         return TransferAccountAdapter()

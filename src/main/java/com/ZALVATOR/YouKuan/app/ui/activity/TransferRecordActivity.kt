@@ -25,7 +25,7 @@ class TransferRecordActivity :BaseListActivity<TransferRecord>(){
                 // reported, so the base list gets no result for this page.
                 t?.let {
                     it.content?.let { content ->
-                        setLastPage(it.last)
+                        isLastPage = it.last
                         onGetDataSuccess(content.toMutableList())
                     }
                 }
@@ -47,7 +47,7 @@ class TransferRecordActivity :BaseListActivity<TransferRecord>(){
                         mAdapter?.run {
                             data?.getOrNull(position)?.let { record ->
                                 record.id?.let {id ->
-                                    CommonAlertDialog.newInstance(content = "确定删除这条记录吗？").setOnRightClick {
+                                    CommonAlertDialog.newInstance(message = "确定删除这条记录吗？").setOnRightClick {
                                         HttpManager.deleteTransferRecord(id,object : OnHttpResonseListener<Any>(){
                                             override fun onSuccess(t: Any?) {
                                                 toast("删除成功")

@@ -18,17 +18,14 @@ class CommonAlertDialog private constructor() : BaseDialogFragment<DialogCommonA
     /**
      * Only the two buttons close the dialog; back press and outside touches are ignored.
      */
-    override val cancelable: Boolean
-        get() = false
+    override fun getCancelable(): Boolean = false
 
-    override val selfHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSelfHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Screen width minus 80dp, e.g. 1080px at density 3 gives 840px.
      */
-    override val selfWidth: Int
-        get() = ScreenUtils.getScreenWidth() - 80.dp2px()
+    override fun getSelfWidth(): Int = ScreenUtils.getScreenWidth() - 80.dp2px()
 
     override fun isCanceledOnTouchOutside(): Boolean {
         return false

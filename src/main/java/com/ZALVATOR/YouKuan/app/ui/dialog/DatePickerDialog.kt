@@ -42,10 +42,8 @@ class DatePickerDialog private constructor() : BaseDialogFragment<DialogDatePick
     private var mEndDate: String = ""
     private var mCalendar = Calendar.getInstance()
 
-    override val cancelable: Boolean
-        get() = false
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCancelable(): Boolean = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun getViewBinding(): DialogDatePickerBinding {
         return DialogDatePickerBinding.inflate(layoutInflater)

@@ -81,7 +81,7 @@ class IncomeExpendFragment : BaseListFragment<TransferRecord>() {
             mPage,
             mStartDate,
             mEndDate,
-            object : OnHttpResonseListener<TransferRecordEntity> {
+            object : OnHttpResonseListener<TransferRecordEntity>() {
 
                 override fun onSuccess(t: TransferRecordEntity?) {
                     t?.let {
@@ -95,7 +95,7 @@ class IncomeExpendFragment : BaseListFragment<TransferRecord>() {
                             }
                             // The last-page flag is set before the data is delivered, so the list
                             // knows whether to offer loading more.
-                            setLastPage(it.last)
+                            isLastPage = it.last
                             onGetDataSuccess(pageList.toMutableList())
                         }
                     }

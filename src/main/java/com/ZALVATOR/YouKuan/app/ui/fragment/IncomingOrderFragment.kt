@@ -58,11 +58,11 @@ class IncomingOrderFragment : BaseListFragment<IncomingOrderBean>() {
     override fun getDataList() {
         showLoading()
         HttpManager.getIncomingOrders(mPage, object :
-            OnHttpResonseListener<BaseListEntity<IncomingOrderBean>> {
+            OnHttpResonseListener<BaseListEntity<IncomingOrderBean>>() {
             override fun onSuccess(t: BaseListEntity<IncomingOrderBean>?) {
                 // A null response is treated as not the last page and passes null content on to
                 // onGetDataSuccess.
-                setLastPage(t?.last ?: false)
+                isLastPage = t?.last ?: false
                 onGetDataSuccess(t?.content)
             }
 

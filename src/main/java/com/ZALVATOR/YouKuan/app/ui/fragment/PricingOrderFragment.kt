@@ -27,7 +27,7 @@ class PricingOrderFragment : BaseVBFragment<FragmentPricingSettlementOrderBindin
         mFragments.add(PricingOrderListFragment.newInstance(PricingOrderListFragment.STATUS_UNDELIVERED))
         mFragments.add(PricingOrderListFragment.newInstance(PricingOrderListFragment.STATUS_DONE))
 
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         // Setting the limit to the page count keeps all four list pages alive, so switching tabs
         // does not recreate them or refetch their data.
         binding.vpContent.offscreenPageLimit = mFragments.size

@@ -65,7 +65,7 @@ class PricingOrderListFragment : BaseListFragment<PricingOrderBean>() {
 
     override fun getDataList() {
         showLoading()
-        HttpManager.getPricingOrders(mPage, mStatus, object : OnHttpResonseListener<BaseListEntity<PricingOrderBean>> {
+        HttpManager.getPricingOrders(mPage, mStatus, object : OnHttpResonseListener<BaseListEntity<PricingOrderBean>>() {
             override fun onSuccess(t: BaseListEntity<PricingOrderBean>?) {
                 // A missing response or flag counts as not the last page, so paging can still go
                 // on.

@@ -34,7 +34,7 @@ class SettlementOrderFragment : BaseVBFragment<FragmentPricingSettlementOrderBin
         mFragments.add(SettlementOrderListFragment.newInstance(SettlementOrderListFragment.STATUS_WAIT))
         mFragments.add(SettlementOrderListFragment.newInstance(SettlementOrderListFragment.STATUS_PAYED))
 
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         // Every list stays alive, so reloadData reaches all pages, not just the visible one.
         binding.vpContent.offscreenPageLimit = mFragments.size
         // Titles must match mFragments by index: all, waiting for confirmation, waiting for

@@ -62,7 +62,7 @@ class SettlementOrderListFragment : BaseListFragment<SettlementOrderBean>() {
 
     override fun getDataList() {
         showLoading()
-        HttpManager.getSettlementOrders(mPage, mStatus, object : OnHttpResonseListener<BaseListEntity<SettlementOrderBean>> {
+        HttpManager.getSettlementOrders(mPage, mStatus, object : OnHttpResonseListener<BaseListEntity<SettlementOrderBean>>() {
             override fun onSuccess(t: BaseListEntity<SettlementOrderBean>?) {
                 // A null response or flag is read as more pages remaining.
                 isLastPage = t?.last ?: false

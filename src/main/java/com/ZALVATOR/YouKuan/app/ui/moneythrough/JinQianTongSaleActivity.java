@@ -30,7 +30,7 @@ import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger;
 import com.ZALVATOR.YouKuan.app.utils.ViewUtil;
 import com.ZALVATOR.YouKuan.app.view.SingleTitleButtonDialog;
 import com.ZALVATOR.YouKuan.app.widget.OnDialogLister;
-import com.ZALVATOR.YouKuan.app.widget.SureSaleOrderJQTDialog;
+import com.ZALVATOR.YouKuan.app.widget.SureSaleOrderBtnDialog;
 import com.ZALVATOR.common.base.BaseJinQianTongActivity;
 import com.ZALVATOR.common.utils.FormatUtil;
 import com.google.gson.Gson;
@@ -68,7 +68,7 @@ public class JinQianTongSaleActivity extends BaseJinQianTongActivity {
     private CommodityQuotes.CommodityQuote mCurrentCommodity;
     private SaleListDTO mSaleListDTO;
     private boolean isTrade;
-    private SureSaleOrderJQTDialog dialog;
+    private SureSaleOrderBtnDialog dialog;
 
     private class TagVO {
         String name;
@@ -339,7 +339,7 @@ public class JinQianTongSaleActivity extends BaseJinQianTongActivity {
     private void showSureSaleOrderDialog(String totalMoney, String price,String weight) {
         // Each click creates a new dialog and replaces the field; both callbacks clear it so price
         // refreshes stop updating it.
-        dialog = new SureSaleOrderJQTDialog(mContext, selectedTagVo.getName(), price,totalMoney, weight, new OnDialogLister() {
+        dialog = new SureSaleOrderBtnDialog(mContext, selectedTagVo.getName(), price,totalMoney, weight, new OnDialogLister() {
             @Override
             public void onSure() {
                 doSubmit();

@@ -33,7 +33,7 @@ class IncomingOrderFilterPopup(context: Context) :
         mFilterAdapter = IncomingOrderFilterAdapter()
         mViewBinding.rvOption.adapter = mFilterAdapter
         popupGravity = Gravity.BOTTOM
-        popupGravityMode = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
+        setPopupGravityMode(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
         setAlignBackground(true)
     }
 
@@ -43,7 +43,7 @@ class IncomingOrderFilterPopup(context: Context) :
                 // Exactly one option stays selected: the tapped position is marked and every other
                 // entry is cleared.
                 it.forEachIndexed { index, bean ->
-                    bean?.selected = index == position
+                    bean?.isSelected = index == position
                 }
                 val bean = it[position]
                 // The "all" options show the plain filter title on the anchor text

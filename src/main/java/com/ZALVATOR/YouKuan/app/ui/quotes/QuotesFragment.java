@@ -877,7 +877,7 @@ public class QuotesFragment extends BaseMenuFragment {
         // trading is open.
         MyApplication.isStopTrace = !quotes.isTrade();
 
-        showTradeTimeState(quotes.getTime(), quotes.isTrade());
+        showTradeTimeState(Long.parseLong(quotes.getTime()), quotes.isTrade());
     }
 
     /**
@@ -989,7 +989,7 @@ public class QuotesFragment extends BaseMenuFragment {
 
         MyApplication.isStopTrace = !quotes.isTrade();
 
-        showTradeTimeState_jqt(quotes.getTime(), quotes.isTrade());
+        showTradeTimeState_jqt(Long.parseLong(quotes.getTime()), quotes.isTrade());
     }
 
     /**
@@ -1172,7 +1172,7 @@ public class QuotesFragment extends BaseMenuFragment {
 
         MyApplication.isStopTrace = !quotes.isTrade();
 
-        showTradeTimeState_jqt(quotes.getTime(), quotes.isTrade());
+        showTradeTimeState_jqt(Long.parseLong(quotes.getTime()), quotes.isTrade());
     }
 
 

@@ -134,7 +134,7 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
     private fun getOrderList(){
         // mPage is sent as the page index and only advanced after a successful response, so the
         // first request asks for page 0 and a failed load-more retries the same page.
-        HttpManager.getIncomingOrderList(mWay,mStatus,mDate,mPage,object: OnHttpResonseListener<IncomingOrderBean> {
+        HttpManager.getIncomingOrderList(mWay,mStatus,mDate,mPage,object: OnHttpResonseListener<IncomingOrderBean>() {
             override fun onSuccess(bean: IncomingOrderBean?) {
                 bean?.let {
                     // Only a load-more (page above 0) has a pending footer to finish; refresh is
@@ -183,11 +183,11 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
 
         // An entry built without a value leaves its filter unset, meaning all; it starts checked
         // as the default choice.
-        mTypeList.add(IncomingOrderFilterBean("全部来料方式", checked = true))
+        mTypeList.add(IncomingOrderFilterBean("全部来料方式", isSelected = true))
         mTypeList.add(IncomingOrderFilterBean("快递来料", "EXPRESS"))
         mTypeList.add(IncomingOrderFilterBean("现场来料 ", "SCENE"))
 
-        mStatusList.add(IncomingOrderFilterBean("全部来料动态", checked = true))
+        mStatusList.add(IncomingOrderFilterBean("全部来料动态", isSelected = true))
         mStatusList.add(IncomingOrderFilterBean("待拆包", "WAIT_OPEN"))
         mStatusList.add(IncomingOrderFilterBean("待检测", "WAIT_CHECK"))
         mStatusList.add(IncomingOrderFilterBean("检测待确认", "WAIT_CONFIRM"))
@@ -197,7 +197,7 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
         mStatusList.add(IncomingOrderFilterBean("结算打款中", "PAYING"))
         mStatusList.add(IncomingOrderFilterBean("已完成", "FINISH"))
 
-        mDateList.add(IncomingOrderFilterBean("全部日期", checked = true))
+        mDateList.add(IncomingOrderFilterBean("全部日期", isSelected = true))
         // Date values are month counts: 1, 3, 6 and 12.
         mDateList.add(IncomingOrderFilterBean("近一月", 1))
         mDateList.add(IncomingOrderFilterBean("近三月", 3))

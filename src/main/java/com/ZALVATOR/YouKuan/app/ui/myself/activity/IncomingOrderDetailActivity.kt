@@ -62,7 +62,7 @@ class IncomingOrderDetailActivity :
     private var mSettlementReportId = ""
     private var cannotJumpToSettlementMsg = ""
 
-    override val isNeededEventBus: Boolean = true
+    override fun isNeededEventBus(): Boolean = true
 
     override fun getViewBinding(): ActivityIncomingOrderDetailBinding {
         return ActivityIncomingOrderDetailBinding.inflate(layoutInflater)
@@ -243,7 +243,7 @@ class IncomingOrderDetailActivity :
     }
 
     private fun getOrderDetail() {
-        HttpManager.getIncomingOrderDetail(mOrderId, object : OnHttpResonseListener<IncomingOrderDetailBean> {
+        HttpManager.getIncomingOrderDetail(mOrderId, object : OnHttpResonseListener<IncomingOrderDetailBean>() {
             override fun onSuccess(bean: IncomingOrderDetailBean?) {
                 // The operation bar is hidden on every response. Only the four statuses below
                 // bring it back, and CLOSING shows it in its disabled colours.

@@ -180,7 +180,7 @@ class SettlementConfirmActivity() :
             isTypeSelf,
             mReferenceOrderAdapter?.data ?: ArrayList(),
             mViewBinding.etRemark.text.toString(),
-            object : OnHttpResonseListener<Any?> {
+            object : OnHttpResonseListener<Any?>() {
                 override fun onSuccess(result: Any?) {
                     hideWaittingDialog()
                     // The status-change event goes out before the page closes, so other screens
@@ -205,7 +205,7 @@ class SettlementConfirmActivity() :
     }
 
     private fun getSettlementDetail() {
-        HttpManager.getSettlementDetail(mOrderId, object : OnHttpResonseListener<SettlementDetailBean> {
+        HttpManager.getSettlementDetail(mOrderId, object : OnHttpResonseListener<SettlementDetailBean>() {
             override fun onSuccess(result: SettlementDetailBean?) {
                 result?.run{
                     mViewBinding.run {
@@ -218,7 +218,7 @@ class SettlementConfirmActivity() :
                         // list rather than keeping the previous orders.
                         val referenceOrderList = ArrayList<ReferenceOrder>()
                         orderList?.let {
-                            referenceOrderList.addAll(it)
+                            referenceOrderList.addAll(it.filterNotNull())
                         }
                         mReferenceOrderAdapter?.setList(referenceOrderList)
                         // An empty list shows "无定价订单" with no arrow; otherwise it resets to the
@@ -355,7 +355,7 @@ class SettlementConfirmActivity() :
         }
     }
 
-    override fun getPageTitle(): String? =
+    override fun getPageTitle(): String =
         "结算确认"
 
 

@@ -676,8 +676,8 @@ public class ExpressInsuranceBaseFragment extends BaseFragement implements EasyP
                     return;
                 } else {
                     // As in the amount watcher, non-numeric text makes parseDouble throw here.
-                    double v = Double.parseDouble("" + edit_money.getText().toString());
-                    if (v > 2E06) {
+                    double value = Double.parseDouble("" + edit_money.getText().toString());
+                    if (value > 2E06) {
                         showMsg("最大保额为2000000元");
                         return;
                     }

@@ -120,7 +120,7 @@ public class FormListViewAdapter extends BaseAdapter {
                         }
                     });
 
-                    String scale = mData.get(position).getCommodityQuote().getScale() ;
+                    String scale = String.valueOf(mData.get(position).getCommodityQuote().getScale()) ;
                     // The scale string becomes the number of decimals, so a scale of "2" gives
                     // "%.2f" and 3.14159 is shown as "3.14".
                     String scaleS = "%."+scale+"f";
@@ -189,7 +189,7 @@ public class FormListViewAdapter extends BaseAdapter {
     private void setData2UI(final int position, MyHolder holder) {
         CommodityQuotes.CommodityQuote commodityQuote = mData.get(position).getCommodityQuote();
         holder.tvCommodity.setText(commodityQuote.getName());
-        String scale = commodityQuote.getScale();
+        String scale = String.valueOf(commodityQuote.getScale());
         String scaleS = "%." + scale + "f";
 
         holder.tvRepurchase.setText(String.format(scaleS,commodityQuote.getHuigou()));

@@ -149,7 +149,7 @@ public class RetrofitManager {
         retrofit = new Retrofit.Builder().client(mHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.quotes.example/")
+                .baseUrl(com.ZALVATOR.YouKuan.app.constant.ServerAddress.of("https://api.quotes.example/"))
                 .build();
         mAccountRemoteDataSource = retrofit.create(AccountDataSource.class);
         mHelperRemoteDataSource = retrofit.create(HelperDataSource.class);

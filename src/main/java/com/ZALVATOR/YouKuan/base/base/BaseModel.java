@@ -1,0 +1,7 @@
+package com.ZALVATOR.YouKuan.base.base;
+
+/**
+ * Marker for the model side of a screen contract.
+ */
+public interface BaseModel {
+}

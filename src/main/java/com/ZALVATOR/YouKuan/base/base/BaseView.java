@@ -1,0 +1,7 @@
+package com.ZALVATOR.YouKuan.base.base;
+
+/**
+ * Marker for the view side of a screen contract.
+ */
+public interface BaseView {
+}

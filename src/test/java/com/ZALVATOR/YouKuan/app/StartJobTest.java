@@ -1,0 +1,79 @@
+package com.ZALVATOR.YouKuan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ZALVATOR.YouKuan.app.ui.MainActivity;
+import com.ZALVATOR.YouKuan.app.ui.SplashActivity;
+import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The start job: SplashActivity, its consent dialogs on a first run, then MainActivity's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+
+    @Before
+    public void setUp() {
+        AppHost.server();
+        AppHost.reset();
+    }
+
+    private Activity splash() {
+        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    @Test
+    public void firstRunAsksConsentThenOpensMainWithThreeTabs() {
+        Activity splash = splash();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppHost.idle(Duration.ofMillis(1200));
+        Dialog consent = AppHost.latestDialog();
+        assertNotNull("consent dialog", consent);
+        assertTrue(AppHost.click(consent.getWindow().getDecorView(), "同意"));
+        assertEquals(1, SharedPreUtil.getInstance().getAgreeDialogCount());
+
+        Activity main = AppHost.follow(splash);
+        assertTrue(main instanceof MainActivity);
+        ViewPager pager = AppHost.find(main.getWindow().getDecorView(), ViewPager.class);
+        assertEquals(3, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void declinedConsentAsksAgainAndASecondDeclineCloses() {
+        Activity splash = splash();
+        AppHost.idle(Duration.ofMillis(1200));
+        assertTrue(AppHost.click(AppHost.latestDialog().getWindow().getDecorView(), "不同意"));
+        Dialog second = AppHost.latestDialog();
+        assertNotNull("second consent dialog", second);
+        assertTrue(AppHost.click(second.getWindow().getDecorView(), "退出应用"));
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterRunCountsDownToMain() {
+        SharedPreUtil.getInstance().setAgreeDialogCount();
+        SharedPreUtil.getInstance().setSplashImageUrl(AppHost.server().baseUrl() + "splash.png");
+        Activity splash = splash();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppHost.idle(Duration.ofMillis(4200));
+        Activity main = AppHost.follow(splash);
+        assertTrue(main instanceof MainActivity);
+    }
+}

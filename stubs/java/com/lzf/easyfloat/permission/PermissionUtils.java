@@ -1,0 +1,19 @@
+// Stand-in for EasyFloat (not served): overlay permission is read from the platform; a request
+// opens no settings screen and reports the permission as it stands.
+package com.lzf.easyfloat.permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
+
+import com.lzf.easyfloat.interfaces.OnPermissionResult;
+
+public class PermissionUtils {
+    public static boolean checkPermission(Context context) {
+        return Settings.canDrawOverlays(context);
+    }
+
+    public static void requestPermission(Activity activity, OnPermissionResult result) {
+        result.permissionResult(checkPermission(activity));
+    }
+}

@@ -1,0 +1,1003 @@
+// Backend stand-in for tests: a small HTTP + STOMP-over-WebSocket server on 127.0.0.1 that answers
+// every method and path the app calls, with state in memory seeded from stubs/server/seed.json.
+//
+// Reply envelope (agreed in /tmp/team/ENVELOPE.md): there is no common wrapper. Each path answers
+// the JSON its caller parses: the whole object (user, wallet...), {"data": ...}, a Spring-style page
+// {"content": [...], "last": ...}, or a bare array where Retrofit reads a List (BaseHttpManger wraps
+// a top-level array as {"content": arr, "data": arr, "last": true}). Failures are HTTP 4xx with
+// {"code": <int>, "message": "<text>"}; session expired is code 40001 (HTTP 401 without a token,
+// HTTP 400 with an unknown one). Login is POST oauth/token (form); later calls carry
+// "Authorization: <access_token>" (a "bearer " prefix is accepted).
+//
+// The STOMP endpoint (wsUrl()) answers CONNECT with CONNECTED, keeps SUBSCRIBEs and sends the seeded
+// prices as MESSAGE frames on /price/all, /price/VIP/all and /price/[VIP/]chart/statistics/{key},
+// once on SUBSCRIBE and then every two seconds. Payloads are UTF-8 JSON, gzip-compressed, then
+// Base64-encoded: the reverse of the app's decode.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPOutputStream;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public class StubServer {
+
+    public static final String WS_PATH = "/market/websocket";
+    private static final int SESSION_EXPIRED = 40001;
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final MockWebServer mServer = new MockWebServer();
+    private final JsonObject mSeed;
+    private final Map<String, JsonArray> mTables = new ConcurrentHashMap<>();
+    private final Map<String, String> mPasswords = new ConcurrentHashMap<>();
+    private final Map<String, String> mTokens = new ConcurrentHashMap<>();   // token -> phone
+    private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
+    private final List<Route> mRoutes = new ArrayList<>();
+    private final AtomicInteger mIds = new AtomicInteger(1000);
+    private final List<Sub> mSubs = new CopyOnWriteArrayList<>();
+    private final ScheduledExecutorService mTicker = Executors.newSingleThreadScheduledExecutor();
+    private volatile int mTick;
+    private JsonObject mUser;
+
+    // ---------------------------------------------------------------- life cycle
+
+    public static StubServer start(int port) throws IOException {
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+        StubServer s = new StubServer(loadSeed());
+        s.mServer.setDispatcher(s.new Handler());
+        s.mServer.start(InetAddress.getByName("127.0.0.1"), port);
+        s.mTicker.scheduleAtFixedRate(s::pushAll, 2, 2, TimeUnit.SECONDS);
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + mServer.getPort() + "/";
+    }
+
+    public String wsUrl() {
+        return "ws://127.0.0.1:" + mServer.getPort() + WS_PATH;
+    }
+
+    public void stop() throws IOException {
+        mTicker.shutdownNow();
+        for (Sub sub : mSubs) {
+            sub.socket.close(1001, "server stopped");
+        }
+        mServer.shutdown();
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stub server " + s.baseUrl() + "  websocket " + s.wsUrl());
+        Thread.currentThread().join();
+    }
+
+    /** Seed: system property "stubserver.seed", else stubs/server/seed.json, else the classpath copy. */
+    private static JsonObject loadSeed() throws IOException {
+        String path = System.getProperty("stubserver.seed", "stubs/server/seed.json");
+        File file = new File(path);
+        if (file.isFile()) {
+            try (Reader r = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        }
+        InputStream in = StubServer.class.getResourceAsStream("/seed.json");
+        if (in == null) {
+            in = StubServer.class.getResourceAsStream("seed.json");
+        }
+        if (in == null) {
+            throw new IOException("seed.json not found (" + file.getAbsolutePath() + ")");
+        }
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
+
+    private StubServer(JsonObject seed) {
+        mSeed = seed;
+        JsonObject account = seed.getAsJsonObject("account");
+        mPasswords.put(account.get("phone").getAsString(), account.get("password").getAsString());
+        mUser = seed.getAsJsonObject("user").deepCopy();
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tables").entrySet()) {
+            mTables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+        routes();
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private interface Action {
+        Object run(Ctx c) throws Exception;
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] parts;
+        final boolean open;
+        final Action action;
+
+        Route(String method, String pattern, boolean open, Action action) {
+            this.method = method;
+            this.parts = pattern.split("/");
+            this.open = open;
+            this.action = action;
+        }
+    }
+
+    /** A reply with an explicit HTTP status. */
+    private static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private void open(String method, String pattern, Action a) {
+        mRoutes.add(new Route(method, pattern, true, a));
+    }
+
+    private void auth(String method, String pattern, Action a) {
+        mRoutes.add(new Route(method, pattern, false, a));
+    }
+
+    private void routes() {
+        // --- login, account, captcha (no token)
+        open("POST", "oauth/token", this::token);
+        open("POST", "captcha/{scene}/{phone}", c -> obj("code", 0, "msg", "ok"));
+        open("POST", "account", c -> {                                        // sign-up
+            checkCaptcha(c, "captcha");
+            mPasswords.put(c.str("phone"), c.str("password"));
+            return new JsonObject();
+        });
+        open("PUT", "account", c -> {                                         // forgotten password
+            checkCaptcha(c, "captcha");
+            if (!mPasswords.containsKey(c.str("phone"))) {
+                return error(400, 4011, "手机号未注册");
+            }
+            mPasswords.put(c.str("phone"), c.str("password"));
+            return new JsonObject();
+        });
+        open("POST", "wechat/login", c -> error(400, 4001, "微信未绑定手机号"));
+        open("POST", "wechat/check/mobile", c -> new JsonObject());
+        open("POST", "wechat/bind", c -> data(login(c.str("phone"), c.str("password"))));
+        open("POST", "user/registerByWechatAndPhone", c -> {
+            mPasswords.putIfAbsent(c.str("phone"), c.str("password"));
+            return data(login(c.str("phone"), c.str("password")));
+        });
+        auth("PATCH", "account", c -> new JsonObject());
+        auth("PUT", "account/restPhone", c -> {
+            checkCaptcha(c, "captcha");
+            mUser.addProperty("phone", c.str("phone"));
+            return new JsonObject();
+        });
+        auth("POST", "user/resetLoginPassword", c -> {
+            checkCaptcha(c, "sms");
+            mPasswords.put(c.str("phone"), c.str("password"));
+            return data(login(c.str("phone"), c.str("password")));
+        });
+        auth("POST", "user/unbindWechatPhone", c -> obj("data", tokenFor(c.phone)));
+        auth("POST", "wechat/unbind", c -> {
+            mUser.addProperty("bindWechat", false);
+            return new JsonObject();
+        });
+        auth("GET", "user/logout", c -> {
+            mTokens.remove(c.token);
+            return new JsonObject();
+        });
+
+        // --- user
+        auth("GET", "user", c -> mUser);
+        auth("POST", "user/auth", c -> authUser(c));
+        auth("POST", "user/authUser", c -> authUser(c));
+        auth("PATCH", "user/avatar", c -> {
+            mUser.addProperty("avatar", c.str("avatar"));
+            return obj("avatar", c.str("avatar"), "url", c.str("avatar"));
+        });
+        auth("GET", "user/wallet", c -> obj("total", num(mUser, "money"), "used", num(mUser, "blockMoney"), "refund", 0));
+        auth("POST", "user/sign", c -> new JsonObject());
+        auth("POST", "user/{id}/confirmContract", c -> new JsonObject());
+        auth("POST", "face/faceVerify", c -> {
+            mUser.addProperty("faceVerify", true);
+            return new JsonObject();
+        });
+        auth("GET", "user/getUnsignedAgreement", c -> page(new JsonArray()));
+        auth("GET", "user/getSignedAgreement", c -> page(new JsonArray()));
+        auth("POST", "user/addDistribution", c -> new JsonObject());
+        auth("GET", "user/msg/{kind}", c -> c.p("kind").matches("notice|trade|custom")
+                ? page(filter(table("msg"), "type", c.p("kind"))) : find("msg", c.p("kind")));
+
+        // --- configuration and content (no token)
+        open("GET", "setting/sys", c -> obj("wsUrl", wsUrl()));
+        open("GET", "dialog/ANDROID", c -> page(new JsonArray()));
+        open("GET", "sys/user/agreement/{type}", c -> obj("title", c.p("type"), "content", "<p>" + c.p("type") + "</p>"));
+        open("GET", "content", c -> obj("title", c.q("title"), "content", "<p>" + c.q("title") + "</p>"));
+        open("GET", "sys/bank", c -> table("sysBank"));
+        open("GET", "sys/address", c -> table("sysAddress"));
+        open("GET", "sys/querySysAddressList", c -> obj("data", table("sysAddress")));
+        auth("GET", "order/queryFrequentlyQuestionList", c -> obj("data", table("question")));
+
+        // --- files and OCR
+        auth("POST", "file", c -> {
+            JsonArray slots = new JsonArray();
+            int n = Math.max(1, Integer.parseInt(c.qOr("size", "1")));
+            for (int i = 0; i < n; i++) {
+                String key = "upload/" + UUID.randomUUID();
+                slots.add(obj("key", key, "url", baseUrl() + key, "authority", ""));
+            }
+            return slots;
+        });
+        open("PUT", "upload/{key}", c -> {
+            mFiles.put(c.p("key"), c.bytes);
+            return new JsonObject();
+        });
+        open("GET", "upload/{key}", c -> mFiles.containsKey(c.p("key"))
+                ? c.raw(mFiles.get(c.p("key"))) : error(404, 404, "no such file"));
+        auth("GET", "file/base", c -> obj("url", baseUrl()));
+        auth("POST", "v1/ocr/adapter/baidu/idcard", c -> "back".equals(c.str("id_card_side"))
+                ? obj("image_status", "normal", "words_result", obj(
+                        "签发日期", obj("words", "20200101"), "失效日期", obj("words", "20400101")))
+                : obj("image_status", "normal", "words_result", obj(
+                        "姓名", obj("words", str(mUser, "realName")), "公民身份号码", obj("words", "110101199001011234"))));
+
+        // --- bank cards
+        auth("GET", "card", c -> table("card"));
+        auth("GET", "card/list", c -> page(table("card")));
+        auth("POST", "card", c -> add("card", c.body));
+        auth("POST", "card/save", c -> upsert("card", "cid", c.body));
+        auth("POST", "card/addAndEdit", c -> upsert("card", "id", c.body));
+        auth("DELETE", "card/{id}", c -> remove("card", c.p("id")));
+        auth("PUT", "card/def/{id}", c -> {
+            for (JsonElement e : table("card")) {
+                boolean def = c.p("id").equals(str(e.getAsJsonObject(), "id"));
+                e.getAsJsonObject().addProperty("def", def);
+                e.getAsJsonObject().addProperty("isDef", def);
+            }
+            return new JsonObject();
+        });
+
+        // --- addresses (Retrofit)
+        auth("GET", "address", c -> table("address"));
+        auth("POST", "address", c -> add("address", c.body));
+        auth("PATCH", "address/{id}", c -> {
+            JsonObject a = find("address", c.p("id"));
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                a.add(e.getKey(), e.getValue());
+            }
+            return a;
+        });
+        auth("DELETE", "address/{id}", c -> remove("address", c.p("id")));
+
+        // --- wallet, deposit, cash
+        auth("GET", "deposit", c -> page(table("deposit")));
+        auth("GET", "deposit/oi", c -> page(table("deposit")));
+        auth("GET", "deposit/in", c -> page(filter(table("deposit"), "direction", "in")));
+        auth("GET", "deposit/out", c -> page(filter(table("deposit"), "direction", "out")));
+        auth("POST", "deposit", c -> {
+            JsonObject r = c.body.deepCopy();
+            r.addProperty("direction", "in");
+            r.addProperty("status", "WAIT_CHECK");
+            r.addProperty("created", now());
+            return add("deposit", r);
+        });
+        auth("DELETE", "deposit/{id}", c -> remove("deposit", c.p("id")));
+        auth("POST", "deposit/withdraw", c -> {
+            JsonObject r = c.body.deepCopy();
+            r.addProperty("direction", "out");
+            r.addProperty("status", "WAIT_CHECK");
+            r.addProperty("created", now());
+            add("deposit", r);
+            return add("withdraw", r.deepCopy());
+        });
+        auth("GET", "deposit/withdrawList", c -> page(table("withdraw")));
+        auth("POST", "cash", c -> add("withdraw", obj("money", c.q("money"), "card", c.q("card"), "created", now())));
+        auth("GET", "cash", c -> table("withdraw"));
+        auth("DELETE", "cash", c -> new JsonObject());
+        // Payment stays refused: no payment is taken by this stand-in.
+        auth("POST", "/alipay/pay", c -> error(400, 4100, "暂不支持在线支付"));
+
+        // --- buy orders
+        auth("POST", "order/buy", c -> {
+            JsonObject o = order(c.body, "buy", 1);
+            add("buy", o);
+            return o;
+        });
+        auth("GET", "order/buy/list", c -> page(table("buy")));
+        auth("GET", "order/buy/{id}", c -> findOrder("buy", c.p("id")));
+        auth("POST", "order/buy/fetch", c -> new JsonObject());
+
+        // --- sell orders (deposit checked: code 4010 when it does not cover the weight)
+        auth("POST", "order/sell", c -> {
+            JsonObject o = order(c.body, "sell", 0);
+            double need = o.get("weight").getAsDouble() * mSeed.get("depositPerGram").getAsDouble();
+            if (need > num(mUser, "deposit")) {
+                return error(400, 4010, "保证金不足");
+            }
+            add("sell", o);
+            return o;
+        });
+        auth("GET", "order/sell/list", c -> page(table("sell")));
+        auth("GET", "order/sell/page", c -> page(table("sell")));
+        auth("GET", "order/sell/statement/list", c -> page(new JsonArray()));
+        auth("GET", "order/sell/{id}", c -> findOrder("sell", c.p("id")));
+
+        // --- mortgage (no live screen uses them; empty answers of the parsed shape)
+        auth("POST", "order/mortgage", c -> obj("no", "M" + mIds.incrementAndGet(), "time", now()));
+        auth("GET", "order/mortgage/list", c -> page(new JsonArray()));
+        auth("DELETE", "order/mortgage/{no}/{time}", c -> new JsonObject());
+        auth("GET", "order/queryMortgageList", c -> obj("data", new JsonArray()));
+        auth("POST", "order/openMortgage/detail", c -> obj("data", new JsonObject()));
+        auth("GET", "order/replenishment/list", c -> page(new JsonArray()));
+        auth("POST", "order/replenishment/{no}", c -> obj("no", c.p("no"), "time", now()));
+
+        // --- settlement / statements / incoming
+        auth("POST", "order/queryJieSuanOrderList", c -> obj("data", new JsonArray()));
+        auth("POST", "order/sureJieSuanOrder", c -> new JsonObject());
+        auth("GET", "statement/page", c -> page(new JsonArray()));
+        auth("GET", "statement/pending", c -> page(new JsonArray()));
+        auth("GET", "statement/pending/sell", c -> page(new JsonArray()));
+        auth("GET", "statement/pending/buy", c -> page(new JsonArray()));
+        auth("GET", "statement/buy", c -> page(new JsonArray()));
+        auth("GET", "statement/buy/{id}", c -> obj("id", c.p("id")));
+        auth("PUT", "statement/buy/{id}/payed", c -> new JsonObject());
+        auth("GET", "incoming", c -> page(table("incoming")));
+        auth("GET", "incoming/page", c -> page(table("incoming")));
+        auth("GET", "incoming/pending", c -> page(new JsonArray()));
+        auth("GET", "incoming/{id}", c -> find("incoming", c.p("id")));
+        auth("PUT", "incoming/{id}", c -> new JsonObject());
+        auth("GET", "incoming/{id}/detail", c -> find("incoming", c.p("id")));
+        auth("GET", "incoming/{id}/CloseDetail", c -> find("incoming", c.p("id")));
+        auth("POST", "incoming/close", c -> new JsonObject());
+
+        // --- express / logistics
+        auth("POST", "order/express", c -> {
+            JsonObject e = c.body.deepCopy();
+            e.addProperty("expressNo", "SF" + mIds.incrementAndGet());
+            e.addProperty("status", "WAIT_SEND");
+            e.addProperty("userOrderTime", now());
+            e.add("routes", new JsonArray());
+            return add("express", e);
+        });
+        auth("GET", "order/express", c -> page(filter(table("express"), "status", c.qOr("status", ""))));
+        auth("GET", "order/express/count", c -> {
+            int n = filter(table("express"), "status", c.qOr("status", "")).size();
+            return obj("count", n, "data", n);
+        });
+        auth("POST", "order/express/addExtraExpress", c -> new JsonObject());
+        auth("GET", "order/express/{no}", c -> findBy("express", "expressNo", c.p("no")));
+        auth("DELETE", "order/express/{no}", c -> removeBy("express", "expressNo", c.p("no")));
+        auth("DELETE", "order/express/{no}/status", c -> {
+            findBy("express", "expressNo", c.p("no")).addProperty("status", "CANCEL");
+            return new JsonObject();
+        });
+        auth("POST", "order/express/{no}/insurance", c -> new JsonObject());
+        auth("POST", "order/sfOrder", c -> new JsonObject());
+        auth("GET", "order/sf", c -> page(new JsonArray()));
+        auth("POST", "order/sf", c -> new JsonObject());
+
+        // --- insurance
+        auth("POST", "order/addInsurance", c -> {
+            JsonObject i = c.body.deepCopy();
+            i.addProperty("orderNo", "I" + mIds.incrementAndGet());
+            i.addProperty("created", now());
+            return add("insurance", i);
+        });
+        auth("GET", "order/queryInsuranceList", c -> obj("data", table("insurance")));
+        auth("GET", "order/queryInsuranceDetail", c -> obj("data", findBy("insurance", "orderNo", c.q("orderNo"))));
+        auth("GET", "order/insurance", c -> page(table("insurance")));
+        auth("POST", "order/insurance", c -> add("insurance", c.body));
+        auth("GET", "order/insurance/undo", c -> page(new JsonArray()));
+
+        // --- price alerts
+        auth("GET", "alert/price", c -> page(table("alert")));
+        auth("POST", "alert/price", c -> add("alert", c.body));
+        auth("DELETE", "alert/price/{id}", c -> remove("alert", c.p("id")));
+
+        // --- VIP stock
+        auth("GET", "vip/stock/in", c -> page(new JsonArray()));
+        auth("GET", "vip/stock/in/{id}", c -> obj("id", c.p("id")));
+        auth("PUT", "vip/stock/in/{id}/confirm", c -> new JsonObject());
+        auth("GET", "vip/stock/out", c -> page(new JsonArray()));
+        auth("POST", "vip/stock/out", c -> new JsonObject());
+        auth("GET", "vip/logs", c -> page(new JsonArray()));
+    }
+
+    // ---------------------------------------------------------------- handlers
+
+    private Object token(Ctx c) {
+        String grant = c.str("grant_type");
+        if ("refresh_token".equals(grant)) {
+            String phone = mTokens.get("r:" + c.str("refresh_token"));
+            return phone == null ? error(400, 400, "invalid refresh token") : tokenFor(phone);
+        }
+        return login(c.str("username"), c.str("password"));
+    }
+
+    private Object login(String phone, String password) {
+        if (phone == null || password == null || !password.equals(mPasswords.get(phone))) {
+            JsonObject e = (JsonObject) error(400, 400, "用户名或密码错误").body;
+            e.addProperty("error", "invalid_grant");
+            return new Reply(400, e);
+        }
+        return tokenFor(phone);
+    }
+
+    /** {"data": token}, or the login failure as it is. */
+    private static Object data(Object loginResult) {
+        return loginResult instanceof Reply ? loginResult : obj("data", loginResult);
+    }
+
+    private JsonObject tokenFor(String phone) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        mTokens.put(access, phone);
+        mTokens.put("r:" + refresh, phone);
+        return obj("access_token", access, "token_type", "bearer", "refresh_token", refresh,
+                "expires_in", 86400, "scope", "app", "phone", phone);
+    }
+
+    private void checkCaptcha(Ctx c, String field) {
+        String expected = mSeed.getAsJsonObject("account").get("captcha").getAsString();
+        if (!expected.equals(c.str(field))) {
+            throw new Failure(error(400, 4011, "验证码错误"));
+        }
+    }
+
+    private Object authUser(Ctx c) {
+        if (c.str("name") != null) {
+            mUser.addProperty("realName", c.str("name"));
+        }
+        if (c.str("idNum") != null) {
+            mUser.addProperty("identificationCard", c.str("idNum"));
+        }
+        mUser.addProperty("auth", "POST");
+        return new JsonObject();
+    }
+
+    /** A new buy (type 1) or sell (type 0) order priced from the current quote. */
+    private JsonObject order(JsonObject body, String kind, int priceIndex) {
+        String key = "huangjin9999";
+        double weight = 0;
+        JsonArray orders = body.has("orders") && body.get("orders").isJsonArray() ? body.getAsJsonArray("orders")
+                : body.has("orderList") && body.get("orderList").isJsonArray() ? body.getAsJsonArray("orderList") : null;
+        if (orders != null && orders.size() > 0) {
+            JsonObject first = orders.get(0).getAsJsonObject();
+            key = first.has("key") ? str(first, "key") : key;
+            weight = num(first, "weight");
+        } else {
+            weight = num(body, "weight");
+            key = body.has("key") ? str(body, "key") : key;
+        }
+        double price = price(key)[priceIndex];
+        double money = Math.round(price * weight * 100) / 100.0;
+        String no = (kind.equals("buy") ? "B" : "S") + mIds.incrementAndGet();
+        String time = now();
+        JsonObject goods = obj("key", key, "name", key, "price", price, "weight", weight, "total", money);
+        JsonArray list = new JsonArray();
+        list.add(goods);
+        JsonObject o = obj("id", Long.parseLong(no.substring(1)), "oid", no, "no", no, "orderNo", no, "weight", weight, "goodWeight", weight,
+                "price", price, "goodsPrice", price, "money", money, "name", key, "goodName", key,
+                "status", "WAIT_CHECK", "goodStatus", "WAIT_CHECK", "createTime", time, "created", time,
+                "time", time, "goodTime", time, "deposit", weight * mSeed.get("depositPerGram").getAsDouble());
+        o.add("list", list);
+        o.add("goods", list.deepCopy());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- store helpers
+
+    private JsonArray table(String name) {
+        return mTables.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    private JsonObject add(String name, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        if (!copy.has("id")) {
+            copy.addProperty("id", mIds.incrementAndGet());
+        }
+        synchronized (mTables) {
+            table(name).add(copy);
+        }
+        return copy;
+    }
+
+    /** Edits the item whose idField matches the body's, or adds it. */
+    private JsonObject upsert(String name, String idField, JsonObject body) {
+        String id = str(body, idField);
+        if (id != null && !id.isEmpty()) {
+            for (JsonElement e : table(name)) {
+                if (id.equals(str(e.getAsJsonObject(), idField))) {
+                    for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+                        e.getAsJsonObject().add(f.getKey(), f.getValue());
+                    }
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        JsonObject added = add(name, body);
+        added.addProperty(idField, str(added, "id"));
+        return added;
+    }
+
+    private JsonObject find(String name, String id) {
+        return findBy(name, "id", id);
+    }
+
+    private JsonObject findOrder(String name, String id) {
+        JsonObject o = findBy(name, "oid", id);
+        return o.size() > 0 ? o : findBy(name, "id", id);
+    }
+
+    private JsonObject findBy(String name, String field, String value) {
+        for (JsonElement e : table(name)) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Failure(error(404, 404, "not found: " + name + " " + value));
+    }
+
+    private Object remove(String name, String id) {
+        return removeBy(name, "id", id);
+    }
+
+    private Object removeBy(String name, String field, String value) {
+        synchronized (mTables) {
+            JsonArray t = table(name);
+            for (int i = 0; i < t.size(); i++) {
+                if (value.equals(str(t.get(i).getAsJsonObject(), field))) {
+                    t.remove(i);
+                    return new JsonObject();
+                }
+            }
+        }
+        return error(404, 404, "not found: " + name + " " + value);
+    }
+
+    /** Items whose field equals value; all of them when value is empty. */
+    private static JsonArray filter(JsonArray items, String field, String value) {
+        if (value == null || value.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (value.equals(str(e.getAsJsonObject(), field))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** A one-page Spring-style page: every item, last page. */
+    private static JsonObject page(JsonArray items) {
+        return obj("content", items, "last", true, "first", true, "empty", items.size() == 0,
+                "totalPages", 1, "totalElements", items.size(), "number", 0, "size", items.size(),
+                "numberOfElements", items.size());
+    }
+
+    private static Reply error(int status, int code, String message) {
+        return new Reply(status, obj("code", code, "message", message, "msg", message));
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double num(JsonObject o, String key) {
+        try {
+            return o.get(key).getAsDouble();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static final class Failure extends RuntimeException {
+        final Reply reply;
+
+        Failure(Reply reply) {
+            super(reply.body.toString());
+            this.reply = reply;
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP dispatch
+
+    private final class Ctx {
+        final HttpUrl url;
+        final Map<String, String> params = new HashMap<>();
+        final JsonObject body;
+        final byte[] bytes;
+        String token;
+        String phone;
+        MockResponse rawResponse;
+
+        Ctx(RecordedRequest request) {
+            url = request.getRequestUrl();
+            bytes = request.getBody().readByteArray();
+            body = parseBody(request.getHeader("Content-Type"), bytes);
+        }
+
+        String p(String name) {
+            return params.get(name);
+        }
+
+        String q(String name) {
+            return url.queryParameter(name);
+        }
+
+        String qOr(String name, String fallback) {
+            String v = url.queryParameter(name);
+            return v == null ? fallback : v;
+        }
+
+        /** A body field, else a query parameter. */
+        String str(String name) {
+            String v = StubServer.str(body, name);
+            return v != null ? v : q(name);
+        }
+
+        Object raw(byte[] data) {
+            rawResponse = new MockResponse().setBody(new Buffer().write(data))
+                    .setHeader("Content-Type", "application/octet-stream");
+            return null;
+        }
+    }
+
+    private static JsonObject parseBody(String contentType, byte[] bytes) {
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        boolean json = text.startsWith("{") || text.startsWith("[");
+        if ((contentType != null && contentType.contains("x-www-form-urlencoded")) || (!json && text.contains("="))) {
+            JsonObject o = new JsonObject();
+            HttpUrl u = HttpUrl.get("http://x/?" + text);
+            for (String name : u.queryParameterNames()) {
+                o.addProperty(name, u.queryParameter(name));
+            }
+            return o;
+        }
+        if (contentType != null && contentType.contains("multipart/")) {
+            return multipartFields(contentType, text);
+        }
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : obj("value", e);
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** Plain (non-file) fields of a multipart body. */
+    private static JsonObject multipartFields(String contentType, String text) {
+        JsonObject o = new JsonObject();
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return o;
+        }
+        String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0 || part.substring(0, headEnd).contains("filename=")) {
+                continue;
+            }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, headEnd));
+            if (m.find()) {
+                String value = part.substring(headEnd + 4);
+                o.addProperty(m.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        return o;
+    }
+
+    private final class Handler extends Dispatcher {
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            HttpUrl url = request.getRequestUrl();
+            if (WS_PATH.equals(url.encodedPath())) {
+                return new MockResponse().withWebSocketUpgrade(new StompSession());
+            }
+            String path = url.encodedPath().replaceAll("^/+", "").replaceAll("/+$", "");
+            String method = request.getMethod();
+            try {
+                Ctx c = new Ctx(request);
+                Route route = match(method, path, c);
+                Object result;
+                if (route != null) {
+                    if (!route.open && !authorised(request, c)) {
+                        result = request.getHeader("Authorization") == null || c.token.isEmpty()
+                                ? error(401, SESSION_EXPIRED, "登录已失效，请重新登录")
+                                : error(400, SESSION_EXPIRED, "登录已失效，请重新登录");
+                    } else {
+                        result = route.action.run(c);
+                    }
+                } else if (mSeed.getAsJsonObject("static").has(method + " " + path)) {
+                    result = mSeed.getAsJsonObject("static").get(method + " " + path);
+                } else if (mSeed.getAsJsonObject("static").has(method + " /" + path)) {
+                    result = mSeed.getAsJsonObject("static").get(method + " /" + path);
+                } else {
+                    System.err.println("StubServer: no route for " + method + " " + path);
+                    result = error(404, 404, "no route: " + method + " " + path);
+                }
+                if (c.rawResponse != null) {
+                    return c.rawResponse;
+                }
+                return respond(result);
+            } catch (Failure f) {
+                return respond(f.reply);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return respond(error(500, 500, String.valueOf(e)));
+            }
+        }
+
+        private MockResponse respond(Object result) {
+            Reply reply = result instanceof Reply ? (Reply) result
+                    : new Reply(200, result == null ? JsonNull.INSTANCE : (JsonElement) result);
+            return new MockResponse().setResponseCode(reply.status)
+                    .setHeader("Content-Type", "application/json;charset=UTF-8")
+                    .setBody(reply.body.toString());
+        }
+    }
+
+    /** The first route whose method and segments fit; literal segments win over {params}. */
+    private Route match(String method, String path, Ctx c) {
+        String[] segs = path.split("/");
+        Route best = null;
+        int bestLiterals = -1;
+        Map<String, String> bestParams = null;
+        for (Route r : mRoutes) {
+            String[] parts = r.parts[0].isEmpty() ? java.util.Arrays.copyOfRange(r.parts, 1, r.parts.length) : r.parts;
+            if (!r.method.equals(method) || parts.length != segs.length) {
+                continue;
+            }
+            Map<String, String> params = new HashMap<>();
+            int literals = 0;
+            boolean ok = true;
+            for (int i = 0; i < parts.length && ok; i++) {
+                if (parts[i].startsWith("{")) {
+                    params.put(parts[i].substring(1, parts[i].length() - 1), HttpUrl.get("http://x/" + segs[i]).pathSegments().get(0));
+                } else if (parts[i].equals(segs[i])) {
+                    literals++;
+                } else {
+                    ok = false;
+                }
+            }
+            if (ok && literals > bestLiterals) {
+                best = r;
+                bestLiterals = literals;
+                bestParams = params;
+            }
+        }
+        if (best != null) {
+            c.params.putAll(bestParams);
+        }
+        return best;
+    }
+
+    private boolean authorised(RecordedRequest request, Ctx c) {
+        String header = request.getHeader("Authorization");
+        c.token = header == null ? "" : header.replaceFirst("(?i)^bearer\\s+", "").trim();
+        c.phone = mTokens.get(c.token);
+        return c.phone != null && !c.token.startsWith("r:");
+    }
+
+    // ---------------------------------------------------------------- prices and STOMP
+
+    /** [buy-back (huigou), sale (xiaoshou)] for a key, moving a little on each tick. */
+    private double[] price(String key) {
+        JsonObject prices = mSeed.getAsJsonObject("prices");
+        JsonArray p = prices.has(key) ? prices.getAsJsonArray(key) : prices.getAsJsonArray("huangjin9999");
+        double delta = (mTick % 4 < 2 ? 0.1 : -0.1) * (mTick % 2 + 1);
+        return new double[]{round(p.get(0).getAsDouble() + delta), round(p.get(1).getAsDouble() + delta)};
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** The full quote map: every group the app's CommodityQuotes reads, each with its seeded prices. */
+    private JsonObject quotes() {
+        String[][] groups = {{"huangjin", "huangjin"}, {"baiyin", "baiyin"}, {"bojin", "bojin"},
+                {"bajin", "bajin"}, {"international", "LON_"}, {"sge", "sge"}};
+        JsonObject all = obj("id", "price", "time", String.valueOf(System.currentTimeMillis() / 1000), "trade", true);
+        int sort = 0;
+        for (String[] g : groups) {
+            JsonObject prices = new JsonObject();
+            for (String key : mSeed.getAsJsonObject("prices").keySet()) {
+                if (key.startsWith(g[1])) {
+                    double[] p = price(key);
+                    JsonObject q = obj("name", key, "display", "SHOW", "sort", ++sort, "huigou", p[0], "xiaoshou", p[1],
+                            "high", round(p[1] + 2), "low", round(p[0] - 2), "hgDisplay", "SHOW", "xsDisplay", "SHOW", "scale", 2);
+                    prices.add(key, q);
+                }
+            }
+            all.add(g[0], obj("name", g[0], "display", "SHOW", "sort", sort, "prices", prices));
+        }
+        return all;
+    }
+
+    private JsonObject chart(String key) {
+        double[] p = price(key);
+        String v = String.format(java.util.Locale.ROOT, "%.2f", p[0]);
+        return obj("price", v, "currentPrice", v, "date", now(), "maxPrice", round(p[0] + 2), "minPrice", round(p[0] - 2),
+                "todayPrice", p[0], "yesterdayPrice", round(p[0] - 1));
+    }
+
+    /** The payload for a destination, or null when nothing is published there. */
+    private String payload(String destination) {
+        JsonObject json;
+        if (destination.equals("/price/all") || destination.equals("/price/VIP/all")) {
+            json = quotes();
+        } else if (destination.startsWith("/price/chart/statistics/") || destination.startsWith("/price/VIP/chart/statistics/")) {
+            json = chart(destination.substring(destination.lastIndexOf('/') + 1));
+        } else {
+            return null;
+        }
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (GZIPOutputStream gz = new GZIPOutputStream(out)) {
+                gz.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void pushAll() {
+        mTick++;
+        for (Sub sub : mSubs) {
+            send(sub);
+        }
+    }
+
+    private void send(Sub sub) {
+        String body = payload(sub.destination);
+        if (body != null) {
+            sub.socket.send(frame("MESSAGE", body, "subscription", sub.id, "message-id", "m-" + mIds.incrementAndGet(),
+                    "destination", sub.destination, "content-type", "text/plain;charset=UTF-8"));
+        }
+    }
+
+    private static final class Sub {
+        final WebSocket socket;
+        final String id;
+        final String destination;
+
+        Sub(WebSocket socket, String id, String destination) {
+            this.socket = socket;
+            this.id = id;
+            this.destination = destination;
+        }
+    }
+
+    private static String frame(String command, String body, String... headers) {
+        StringBuilder sb = new StringBuilder(command).append('\n');
+        for (int i = 0; i < headers.length; i += 2) {
+            sb.append(headers[i]).append(':').append(headers[i + 1]).append('\n');
+        }
+        return sb.append('\n').append(body == null ? "" : body).append('\0').toString();
+    }
+
+    /** Server side of one STOMP connection. */
+    private final class StompSession extends WebSocketListener {
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            String frame = text.replaceFirst("^[\r\n]+", "");
+            if (frame.isEmpty()) {
+                return;                                                        // heart-beat
+            }
+            String[] lines = frame.substring(0, Math.max(0, frame.indexOf("\n\n"))).split("\r?\n");
+            Map<String, String> h = new HashMap<>();
+            for (int i = 1; i < lines.length; i++) {
+                int colon = lines[i].indexOf(':');
+                if (colon > 0) {
+                    h.putIfAbsent(lines[i].substring(0, colon), lines[i].substring(colon + 1));
+                }
+            }
+            switch (lines[0].trim()) {
+                case "CONNECT":
+                case "STOMP":
+                    String accept = h.getOrDefault("accept-version", "1.0");
+                    String version = accept.contains("1.2") ? "1.2" : accept.contains("1.1") ? "1.1" : "1.0";
+                    socket.send(frame("CONNECTED", null, "version", version, "heart-beat", "0,10000",
+                            "server", "StubServer"));
+                    break;
+                case "SUBSCRIBE":
+                    Sub sub = new Sub(socket, h.getOrDefault("id", "0"), h.get("destination"));
+                    mSubs.add(sub);
+                    send(sub);
+                    break;
+                case "UNSUBSCRIBE":
+                    for (Sub s : mSubs) {
+                        if (s.socket == socket && s.id.equals(h.get("id"))) {
+                            mSubs.remove(s);
+                        }
+                    }
+                    break;
+                case "DISCONNECT":
+                    if (h.containsKey("receipt")) {
+                        socket.send(frame("RECEIPT", null, "receipt-id", h.get("receipt")));
+                    }
+                    drop(socket);
+                    socket.close(1000, "bye");
+                    break;
+                default:
+                    socket.send(frame("ERROR", "unsupported frame", "message", "unsupported " + lines[0]));
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            drop(socket);
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            drop(socket);
+        }
+
+        private void drop(WebSocket socket) {
+            for (Sub s : mSubs) {
+                if (s.socket == socket) {
+                    mSubs.remove(s);
+                }
+            }
+        }
+    }
+}
