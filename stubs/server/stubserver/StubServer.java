@@ -92,6 +92,32 @@ public class StubServer {
         return "http://127.0.0.1:" + mServer.getPort() + "/";
     }
 
+    /** A copy of the rows of a table, for tests that check what the app changed. */
+    public List<JsonElement> rows(String name) {
+        List<JsonElement> out = new ArrayList<>();
+        synchronized (mTables) {
+            for (JsonElement e : table(name)) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The bytes PUT to an upload slot (key as returned by POST file), or null. */
+    public byte[] file(String key) {
+        return mFiles.get(key.startsWith("upload/") ? key.substring("upload/".length()) : key);
+    }
+
+    /** The signed-in user's record itself (for tests that need the user in another state). */
+    public JsonObject user() {
+        return mUser;
+    }
+
+    /** A copy of the row of {@code table} whose {@code field} is {@code value} (for tests). */
+    public JsonObject row(String table, String field, String value) {
+        return findBy(table, field, value).deepCopy();
+    }
+
     public String wsUrl() {
         return "ws://127.0.0.1:" + mServer.getPort() + WS_PATH;
     }
@@ -209,6 +235,10 @@ public class StubServer {
         auth("PUT", "account/restPhone", c -> {
             checkCaptcha(c, "captcha");
             mUser.addProperty("phone", c.str("phone"));
+            String password = mPasswords.remove(c.phone);                      // the account signs in with the new phone
+            if (password != null) {
+                mPasswords.put(c.str("phone"), password);
+            }
             return new JsonObject();
         });
         auth("POST", "user/resetLoginPassword", c -> {
@@ -234,9 +264,30 @@ public class StubServer {
             mUser.addProperty("avatar", c.str("avatar"));
             return obj("avatar", c.str("avatar"), "url", c.str("avatar"));
         });
-        auth("GET", "user/wallet", c -> obj("total", num(mUser, "money"), "used", num(mUser, "blockMoney"), "refund", 0));
+        auth("GET", "user/wallet", c -> obj("total", num(mUser, "money"), "used", num(mUser, "blockMoney"),
+                "refund", num(mUser, "money") - num(mUser, "blockMoney")));
         auth("POST", "user/sign", c -> new JsonObject());
-        auth("POST", "user/{id}/confirmContract", c -> new JsonObject());
+        auth("POST", "user/{id}/confirmContract", c -> {                       // signs with the face photo
+            JsonObject contract = find("contract", c.p("id"));
+            contract.addProperty("signed", true);
+            contract.addProperty("status", "已签收");
+            return new JsonObject();
+        });
+        auth("GET", "user/getContract", c -> {
+            JsonArray out = new JsonArray();
+            long nowSec = System.currentTimeMillis() / 1000;
+            for (JsonElement e : filter(filter(table("contract"), "type", c.q("type")), "signed", c.q("signed"))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                long created = nowSec - (long) num(o, "ageDays") * 86400;
+                if (c.q("months") == null || created >= nowSec - Long.parseLong(c.q("months")) * 30 * 86400) {
+                    o.addProperty("created", created);
+                    o.add("url", obj("url", baseUrl() + "contract/" + str(o, "id") + ".pdf"));
+                    out.add(o);
+                }
+            }
+            return obj("content", out);
+        });
+        open("GET", "contract/{file}", c -> c.raw("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII)));
         auth("POST", "face/faceVerify", c -> {
             mUser.addProperty("faceVerify", true);
             return new JsonObject();
@@ -245,14 +296,15 @@ public class StubServer {
         auth("GET", "user/getSignedAgreement", c -> page(new JsonArray()));
         auth("POST", "user/addDistribution", c -> new JsonObject());
         auth("GET", "user/msg/{kind}", c -> c.p("kind").matches("notice|trade|custom")
-                ? page(filter(table("msg"), "type", c.p("kind"))) : find("msg", c.p("kind")));
+                ? page(msgSince(filter(table("msg"), "type", c.p("kind")), c.q("start"), c.q("end")))
+                : find("msg", c.p("kind")));
 
         // --- configuration and content (no token)
         open("GET", "setting/sys", c -> obj("wsUrl", wsUrl()));
         open("GET", "dialog/ANDROID", c -> page(new JsonArray()));
         open("GET", "sys/user/agreement/{type}", c -> obj("title", c.p("type"), "content", "<p>" + c.p("type") + "</p>"));
         open("GET", "content", c -> obj("title", c.q("title"), "content", "<p>" + c.q("title") + "</p>"));
-        open("GET", "sys/bank", c -> table("sysBank"));
+        open("GET", "sys/bank", c -> c.q("key") != null ? page(table("sysBank")) : table("sysBank"));   // ?key=: MyHttpManger reads "content"
         open("GET", "sys/address", c -> table("sysAddress"));
         open("GET", "sys/querySysAddressList", c -> obj("data", table("sysAddress")));
         auth("GET", "order/queryFrequentlyQuestionList", c -> obj("data", table("question")));
@@ -265,7 +317,8 @@ public class StubServer {
                 String key = "upload/" + UUID.randomUUID();
                 slots.add(obj("key", key, "url", baseUrl() + key, "authority", ""));
             }
-            return slots;
+            // The Retrofit call (empty body) reads a bare list; HttpManager's JSON post reads a page.
+            return c.bytes.length > 0 ? page(slots) : slots;
         });
         open("PUT", "upload/{key}", c -> {
             mFiles.put(c.p("key"), c.bytes);
@@ -278,7 +331,7 @@ public class StubServer {
                 ? obj("image_status", "normal", "words_result", obj(
                         "签发日期", obj("words", "20200101"), "失效日期", obj("words", "20400101")))
                 : obj("image_status", "normal", "words_result", obj(
-                        "姓名", obj("words", str(mUser, "realName")), "公民身份号码", obj("words", "110101199001011234"))));
+                        "姓名", obj("words", str(mSeed.getAsJsonObject("user"), "realName")), "公民身份号码", obj("words", "110101199001011234"))));
 
         // --- bank cards
         auth("GET", "card", c -> table("card"));
@@ -298,13 +351,14 @@ public class StubServer {
 
         // --- addresses (Retrofit)
         auth("GET", "address", c -> table("address"));
-        auth("POST", "address", c -> add("address", c.body));
+        auth("POST", "address", c -> defaultAddress(add("address", withRegion(c.body))));
         auth("PATCH", "address/{id}", c -> {
             JsonObject a = find("address", c.p("id"));
-            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            defaultAddress(a);
+            for (Map.Entry<String, JsonElement> e : withRegion(c.body).entrySet()) {
                 a.add(e.getKey(), e.getValue());
             }
-            return a;
+            return defaultAddress(a);
         });
         auth("DELETE", "address/{id}", c -> remove("address", c.p("id")));
 
@@ -316,16 +370,28 @@ public class StubServer {
         auth("POST", "deposit", c -> {
             JsonObject r = c.body.deepCopy();
             r.addProperty("direction", "in");
-            r.addProperty("status", "WAIT_CHECK");
+            r.addProperty("status", "PROCESS");
             r.addProperty("created", now());
+            // the fields of a transfer record (TransferRecord / DepositListDataModel)
+            r.add("amount", r.get("money"));
+            r.addProperty("title", "转账充值");
+            r.addProperty("deletable", true);
+            JsonArray img = new JsonArray();
+            for (JsonElement k : r.has("payedInfo") ? r.getAsJsonArray("payedInfo") : new JsonArray()) {
+                img.add(baseUrl() + k.getAsString());
+            }
+            r.add("img", img);
             return add("deposit", r);
         });
         auth("DELETE", "deposit/{id}", c -> remove("deposit", c.p("id")));
         auth("POST", "deposit/withdraw", c -> {
             JsonObject r = c.body.deepCopy();
             r.addProperty("direction", "out");
-            r.addProperty("status", "WAIT_CHECK");
+            r.addProperty("status", "PROCESS");
             r.addProperty("created", now());
+            r.addProperty("amount", "-" + str(r, "money"));
+            r.addProperty("title", "提现");
+            r.addProperty("deletable", false);
             add("deposit", r);
             return add("withdraw", r.deepCopy());
         });
@@ -342,9 +408,9 @@ public class StubServer {
             add("buy", o);
             return o;
         });
-        auth("GET", "order/buy/list", c -> page(table("buy")));
+        auth("GET", "order/buy/list", c -> page(filter(table("buy"), "status", status(c.q("status")))));
         auth("GET", "order/buy/{id}", c -> findOrder("buy", c.p("id")));
-        auth("POST", "order/buy/fetch", c -> new JsonObject());
+        auth("POST", "order/buy/fetch", this::buyFetch);
 
         // --- sell orders (deposit checked: code 4010 when it does not cover the weight)
         auth("POST", "order/sell", c -> {
@@ -357,7 +423,7 @@ public class StubServer {
             return o;
         });
         auth("GET", "order/sell/list", c -> page(table("sell")));
-        auth("GET", "order/sell/page", c -> page(table("sell")));
+        auth("GET", "order/sell/page", c -> page(filter(table("sell"), "status", status(c.q("status")))));
         auth("GET", "order/sell/statement/list", c -> page(new JsonArray()));
         auth("GET", "order/sell/{id}", c -> findOrder("sell", c.p("id")));
 
@@ -372,19 +438,44 @@ public class StubServer {
 
         // --- settlement / statements / incoming
         auth("POST", "order/queryJieSuanOrderList", c -> obj("data", new JsonArray()));
-        auth("POST", "order/sureJieSuanOrder", c -> new JsonObject());
-        auth("GET", "statement/page", c -> page(new JsonArray()));
+        auth("POST", "order/sureJieSuanOrder", c -> {                      // sale statement: confirmed, now waits for the transfer
+            JsonObject st = findBy("statement", "openId", c.str("orderId"));
+            if (!"WAIT_CONFIRM".equals(str(st, "status"))) {
+                return error(400, 4020, "结算单已确认");
+            }
+            st.addProperty("status", "WAIT");
+            return new JsonObject();
+        });
+        auth("POST", "order/queryJieSuanOrderDetailSaleNew", c -> {
+            JsonObject d = findBy("statement", "openId", c.str("orderId")).deepCopy();
+            d.addProperty("orderId", str(d, "openId"));
+            d.addProperty("status", "WAIT_CONFIRM".equals(str(d, "status")) ? 2 : 3);   // 2 = to confirm, else confirmed
+            return obj("data", d);
+        });
+        auth("GET", "statement/page", c -> page(filter(table("statement"), "status", status(c.q("payStatus")))));
         auth("GET", "statement/pending", c -> page(new JsonArray()));
         auth("GET", "statement/pending/sell", c -> page(new JsonArray()));
         auth("GET", "statement/pending/buy", c -> page(new JsonArray()));
-        auth("GET", "statement/buy", c -> page(new JsonArray()));
-        auth("GET", "statement/buy/{id}", c -> obj("id", c.p("id")));
-        auth("PUT", "statement/buy/{id}/payed", c -> new JsonObject());
+        auth("GET", "statement/buy", c -> page(filter(table("statementBuy"), "payStatus", c.q("payStatus"))));
+        auth("GET", "statement/buy/{id}", c -> findBy("statementBuy", "openId", c.p("id")));
+        auth("PUT", "statement/buy/{id}/payed", c -> {                     // payment proof: keys of uploaded files
+            JsonObject st = findBy("statementBuy", "openId", c.p("id"));
+            JsonArray images = new JsonArray();
+            for (JsonElement key : c.body.has("images") ? c.body.getAsJsonArray("images") : new JsonArray()) {
+                images.add(obj("key", key.getAsString(), "url", baseUrl() + key.getAsString(), "path", false));
+            }
+            st.add("payedImages", images);
+            st.addProperty("payStatus", "WAIT_CHECK");
+            return new JsonObject();
+        });
         auth("GET", "incoming", c -> page(table("incoming")));
         auth("GET", "incoming/page", c -> page(table("incoming")));
         auth("GET", "incoming/pending", c -> page(new JsonArray()));
         auth("GET", "incoming/{id}", c -> find("incoming", c.p("id")));
-        auth("PUT", "incoming/{id}", c -> new JsonObject());
+        auth("PUT", "incoming/{id}", c -> {                                // confirm the inspection result
+            find("incoming", c.p("id")).addProperty("status", "已确认");
+            return new JsonObject();
+        });
         auth("GET", "incoming/{id}/detail", c -> find("incoming", c.p("id")));
         auth("GET", "incoming/{id}/CloseDetail", c -> find("incoming", c.p("id")));
         auth("POST", "incoming/close", c -> new JsonObject());
@@ -392,9 +483,16 @@ public class StubServer {
         // --- express / logistics
         auth("POST", "order/express", c -> {
             JsonObject e = c.body.deepCopy();
-            e.addProperty("expressNo", "SF" + mIds.incrementAndGet());
+            int no = mIds.incrementAndGet();
+            e.addProperty("expressNo", "SF10000000" + no);
+            e.addProperty("orderExpressNo", "E" + no);
+            e.addProperty("expressCompany", "SF");
+            e.addProperty("expressWeight", str(c.body, "totalWeightGram"));
+            e.addProperty("fromCity", str(find("address", str(c.body, "sendAddrId")), "preAddr"));
+            e.addProperty("toCity", str(find("sysAddress", str(c.body, "receiveAddrId")), "company"));
             e.addProperty("status", "WAIT_SEND");
-            e.addProperty("userOrderTime", now());
+            e.addProperty("insuranceStatus", "NONE");
+            e.addProperty("userOrderTime", System.currentTimeMillis());
             e.add("routes", new JsonArray());
             return add("express", e);
         });
@@ -404,24 +502,23 @@ public class StubServer {
             return obj("count", n, "data", n);
         });
         auth("POST", "order/express/addExtraExpress", c -> new JsonObject());
-        auth("GET", "order/express/{no}", c -> findBy("express", "expressNo", c.p("no")));
-        auth("DELETE", "order/express/{no}", c -> removeBy("express", "expressNo", c.p("no")));
+        auth("GET", "order/express/{no}", c -> findBy("express", "orderExpressNo", c.p("no")));
+        auth("DELETE", "order/express/{no}", c -> removeBy("express", "orderExpressNo", c.p("no")));
         auth("DELETE", "order/express/{no}/status", c -> {
-            findBy("express", "expressNo", c.p("no")).addProperty("status", "CANCEL");
+            findBy("express", "orderExpressNo", c.p("no")).addProperty("status", "CANCEL");
             return new JsonObject();
         });
-        auth("POST", "order/express/{no}/insurance", c -> new JsonObject());
+        auth("POST", "order/express/{no}/insurance", c -> {
+            JsonObject i = c.body.deepCopy();
+            i.addProperty("expreceNo", str(findBy("express", "orderExpressNo", c.p("no")), "expressNo"));
+            return insure(i);
+        });
         auth("POST", "order/sfOrder", c -> new JsonObject());
         auth("GET", "order/sf", c -> page(new JsonArray()));
         auth("POST", "order/sf", c -> new JsonObject());
 
         // --- insurance
-        auth("POST", "order/addInsurance", c -> {
-            JsonObject i = c.body.deepCopy();
-            i.addProperty("orderNo", "I" + mIds.incrementAndGet());
-            i.addProperty("created", now());
-            return add("insurance", i);
-        });
+        auth("POST", "order/addInsurance", c -> insure(c.body.deepCopy()));
         auth("GET", "order/queryInsuranceList", c -> obj("data", table("insurance")));
         auth("GET", "order/queryInsuranceDetail", c -> obj("data", findBy("insurance", "orderNo", c.q("orderNo"))));
         auth("GET", "order/insurance", c -> page(table("insurance")));
@@ -494,11 +591,44 @@ public class StubServer {
         return new JsonObject();
     }
 
+    /** A list filter's status: ALL (or none) means every item. */
+    private static String status(String s) {
+        return s == null || "ALL".equals(s) || "null".equals(s) ? "" : s;
+    }
+
+    /** Pickup or delivery asked for buy orders: they wait for audit, and a buy statement to pay is opened. */
+    private Object buyFetch(Ctx c) {
+        JsonArray ids = c.body.has("orderList") ? c.body.getAsJsonArray("orderList") : new JsonArray();
+        double weight = 0;
+        double money = 0;
+        JsonArray items = new JsonArray();
+        int openId = (int) mIds.incrementAndGet();
+        for (JsonElement id : ids) {
+            JsonObject o = findOrder("buy", id.getAsString());
+            o.addProperty("status", "WAIT_FETCH_AUDIT");
+            o.addProperty("openId", openId);
+            weight += num(o, "weight");
+            money += num(o, "weight") * num(o, "price");
+            items.add(obj("orderId", str(o, "oid"), "price", num(o, "price"), "weight", num(o, "weight"),
+                    "money", num(o, "weight") * num(o, "price"), "storageFee", "0"));
+        }
+        money = Math.round(money * 100) / 100.0;
+        JsonObject st = obj("id", openId, "openId", openId, "openNo", "JB" + openId, "created", System.currentTimeMillis(),
+                "createdTime", now(), "goods", "黄金9999", "goodsName", "黄金9999", "count", ids.size(), "weight", weight,
+                "money", money, "payStatus", "WAIT_PAYED", "orderType", "BUY",
+                "fetchInfo", obj("type", c.str("type"), "fetched", false, "remark", c.str("remark")));
+        st.add("itemList", items);
+        st.add("payedImages", new JsonArray());
+        add("statementBuy", st);
+        return st;
+    }
+
     /** A new buy (type 1) or sell (type 0) order priced from the current quote. */
     private JsonObject order(JsonObject body, String kind, int priceIndex) {
         String key = "huangjin9999";
         double weight = 0;
         JsonArray orders = body.has("orders") && body.get("orders").isJsonArray() ? body.getAsJsonArray("orders")
+                : body.has("order") && body.get("order").isJsonArray() ? body.getAsJsonArray("order")
                 : body.has("orderList") && body.get("orderList").isJsonArray() ? body.getAsJsonArray("orderList") : null;
         if (orders != null && orders.size() > 0) {
             JsonObject first = orders.get(0).getAsJsonObject();
@@ -517,14 +647,73 @@ public class StubServer {
         list.add(goods);
         JsonObject o = obj("id", Long.parseLong(no.substring(1)), "oid", no, "no", no, "orderNo", no, "weight", weight, "goodWeight", weight,
                 "price", price, "goodsPrice", price, "money", money, "name", key, "goodName", key,
-                "status", "WAIT_CHECK", "goodStatus", "WAIT_CHECK", "createTime", time, "created", time,
-                "time", time, "goodTime", time, "deposit", weight * mSeed.get("depositPerGram").getAsDouble());
+                "status", "SUSPENSE", "goodStatus", "WAIT_CHECK", "createTime", time, "created", time,   // SUSPENSE: 待审核 in the order lists
+                "time", System.currentTimeMillis(), "goodTime", time, "deposit", weight * mSeed.get("depositPerGram").getAsDouble());
         o.add("list", list);
         o.add("goods", list.deepCopy());
         return o;
     }
 
     // ---------------------------------------------------------------- store helpers
+
+    /** Stores a policy (one per express number) and links the express it covers; answers {data:{orderNo}}. */
+    private Object insure(JsonObject i) {
+        String no = str(i, "expreceNo");
+        if (filter(table("insurance"), "expreceNo", no).size() > 0) {
+            return error(400, 400, "请勿对同一顺丰号重复投保，如有疑问请拨打示例客服电话");
+        }
+        i.addProperty("orderNo", "I" + mIds.incrementAndGet());
+        i.addProperty("date", now());
+        i.addProperty("insuranceFee", str(i, "insuranceFe"));
+        i.addProperty("status", 2);
+        for (JsonElement e : filter(table("express"), "expressNo", no)) {
+            e.getAsJsonObject().addProperty("insuranceStatus", "LINKED");
+            e.getAsJsonObject().addProperty("insuranceNo", str(i, "orderNo"));
+        }
+        return obj("data", add("insurance", i));
+    }
+
+    /** A saved default address makes the user's other addresses non-default. */
+    private JsonObject defaultAddress(JsonObject a) {
+        if (a.has("defAddr") && a.get("defAddr").getAsBoolean()) {
+            for (JsonElement e : table("address")) {
+                if (e != a) {
+                    e.getAsJsonObject().addProperty("defAddr", false);
+                }
+            }
+        }
+        return a;
+    }
+
+    /** Fills preAddr ("province city district") from the region code, as the app's pcaa.json names it. */
+    private static JsonObject withRegion(JsonObject body) {
+        JsonObject a = body.deepCopy();
+        String code = str(a, "code");
+        File pcaa = new File("src/main/res/raw/pcaa.json");
+        if (code != null && pcaa.isFile()) {
+            try (Reader r = Files.newBufferedReader(pcaa.toPath(), StandardCharsets.UTF_8)) {
+                List<String> names = new ArrayList<>();
+                if (region(JsonParser.parseReader(r).getAsJsonArray(), code, names)) {
+                    a.addProperty("preAddr", String.join(" ", names));
+                }
+            } catch (IOException e) {
+                // leaves preAddr as sent
+            }
+        }
+        return a;
+    }
+
+    private static boolean region(JsonArray level, String code, List<String> names) {
+        for (JsonElement e : level) {
+            JsonObject o = e.getAsJsonObject();
+            names.add(str(o, "name"));
+            if (code.equals(str(o, "code")) || (o.has("sub") && region(o.getAsJsonArray("sub"), code, names))) {
+                return true;
+            }
+            names.remove(names.size() - 1);
+        }
+        return false;
+    }
 
     private JsonArray table(String name) {
         return mTables.computeIfAbsent(name, k -> new JsonArray());
@@ -595,6 +784,26 @@ public class StubServer {
     }
 
     /** Items whose field equals value; all of them when value is empty. */
+    /** Messages whose enableTime (seconds) lies within [start, end] ("yyyy-MM-dd HH:mm:ss"; either may be absent). */
+    private static JsonArray msgSince(JsonArray items, String start, String end) throws java.text.ParseException {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long from = start == null ? Long.MIN_VALUE : f.parse(start).getTime() / 1000;
+        long to = end == null ? Long.MAX_VALUE : f.parse(end).getTime() / 1000;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            long t = e.getAsJsonObject().get("enableTime").getAsLong();
+            if (t >= from && t <= to) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The static answer for "METHOD path" of the seed (tests may change its fields). */
+    public JsonObject fixed(String methodAndPath) {
+        return mSeed.getAsJsonObject("static").getAsJsonObject(methodAndPath);
+    }
+
     private static JsonArray filter(JsonArray items, String field, String value) {
         if (value == null || value.isEmpty()) {
             return items;

@@ -59,6 +59,32 @@ public final class AppHost {
         }
     }
 
+    /** The seeded account of the stand-in server (stubs/server/seed.json). */
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "pass1234";
+
+    /** Signs in as a user does: LoginActivity with the seeded account. */
+    public static void signIn() {
+        Activity login = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.ZALVATOR.YouKuan.app.ui.account.LoginActivity.class).putExtra("isComebackActivity", true));
+        ((android.widget.EditText) login.findViewById(R.id.et_username)).setText(PHONE);
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        // The server answers on the app's network threads in real time: wait up to 15 s for it.
+        for (int i = 0; i < 300 && !login.isFinishing(); i++) {
+            idle(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!com.ZALVATOR.YouKuan.app.utils.SharedPreUtil.getInstance().isLogin()) {
+            throw new IllegalStateException("sign-in failed");
+        }
+    }
+
     public static <T extends Activity> T launch(Intent intent) {
         ActivityController<Activity> controller = Robolectric.buildActivity(
                 activityClass(intent), intent).setup();
@@ -88,7 +114,7 @@ public final class AppHost {
         for (long t = 0; t < time.toMillis(); t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
-                Thread.sleep(5);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

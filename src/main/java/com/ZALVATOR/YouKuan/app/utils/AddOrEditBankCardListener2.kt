@@ -13,7 +13,7 @@ import org.json.JSONObject
  * @Description 添加或编辑银行卡回参处理
  * @param needParse : 是否需要解析,true:需要解析,false:不需要解析
  */
-class AddOrEditBankCardListener2(private val listener: OnHttpResonseListener, private val needParse: Boolean): BaseHttpManger.OnHttpResultListener {
+class AddOrEditBankCardListener2(private val listener: OnHttpResonseListener<Any?>, private val needParse: Boolean): BaseHttpManger.OnHttpResultListener {
 
     override fun onResult(code: Int, message: String?, json: JSONObject?) {
         // The message is checked before the body, so whenever the message branch fires, the JSON

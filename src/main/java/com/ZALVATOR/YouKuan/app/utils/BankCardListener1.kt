@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Any message passing isNoEmpty is reported as an error, even when json is present. Parsing is
  * attempted only when no such message came and needParse is true.
  */
-class BankCardListener1(private val listener: OnHttpResonseListener, private val needParse: Boolean) :
+class BankCardListener1(private val listener: OnHttpResonseListener<Any?>, private val needParse: Boolean) :
     BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {
         if (msg.isNoEmpty()) {

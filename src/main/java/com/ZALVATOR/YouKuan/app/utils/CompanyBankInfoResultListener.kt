@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException
 import org.json.JSONObject
 
 class CompanyBankInfoResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) :
     BaseHttpManger.OnHttpResultListener {

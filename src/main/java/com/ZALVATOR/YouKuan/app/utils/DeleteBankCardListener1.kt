@@ -14,7 +14,7 @@ import org.json.JSONObject
  * @param listener : 回调接口
  * @param needParse : 是否需要解析数据
  */
-class DeleteBankCardListener1(private val listener: OnHttpResonseListener, private val needParse: Boolean): BaseHttpManger.OnHttpResultListener {
+class DeleteBankCardListener1(private val listener: OnHttpResonseListener<Any?>, private val needParse: Boolean): BaseHttpManger.OnHttpResultListener {
 
     override fun onResult(code: Int, message: String?, json: JSONObject?) {
         // The message is checked before the body, so whenever the message branch fires, the JSON

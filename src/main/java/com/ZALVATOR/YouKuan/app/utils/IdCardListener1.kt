@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.data.IdCardBean
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -11,7 +12,7 @@ import org.json.JSONObject
  * Any message passing isNoEmpty is reported as an error, even when json is present. Parsing is
  * attempted only when no such message came and needParse is true.
  */
-class IdCardListener1(private val listener: OnHttpResonseListener, private val needParse: Boolean) :
+class IdCardListener1(private val listener: OnHttpResonseListener<IdCardBean>, private val needParse: Boolean) :
     BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {
         if (msg.isNoEmpty()) {

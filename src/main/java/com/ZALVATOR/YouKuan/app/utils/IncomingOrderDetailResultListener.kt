@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 class IncomingOrderDetailResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) :
     BaseHttpManger.OnHttpResultListener {

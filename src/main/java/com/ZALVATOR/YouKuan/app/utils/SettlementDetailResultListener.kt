@@ -2,17 +2,18 @@ package com.ZALVATOR.YouKuan.app.utils
 
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
+import com.ZALVATOR.YouKuan.app.ui.myself.dto.SettlementDetailBean
 import com.common.base.utils.JsonUtils
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 /**
- * Adapts a raw HTTP result into a SettlementDetailEntity for OnHttpResonseListener; needParse
+ * Adapts a raw HTTP result into a SettlementDetailBean for OnHttpResonseListener; needParse
  * false reports success with no body.
  */
 class SettlementDetailResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) : BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {
@@ -25,9 +26,9 @@ class SettlementDetailResultListener(
         if (needParse) {
             try {
                 // A null json becomes the text "null" here, not an exception.
-                val bean = JsonUtils.fromJson<SettlementDetailEntity?>(
+                val bean = JsonUtils.fromJson<SettlementDetailBean?>(
                     json.toString(),
-                    object : TypeToken<SettlementDetailEntity?>() {}.type
+                    object : TypeToken<SettlementDetailBean?>() {}.type
                 )
                 listener.onSuccess(bean)
                 return

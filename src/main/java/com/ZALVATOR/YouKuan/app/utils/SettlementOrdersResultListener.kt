@@ -14,7 +14,7 @@ import org.json.JSONObject
  * success with a null payload.
  */
 class SettlementOrdersResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) : BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {

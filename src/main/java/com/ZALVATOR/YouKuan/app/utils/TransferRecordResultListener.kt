@@ -13,7 +13,7 @@ import org.json.JSONObject
  * without reading json.
  */
 class TransferRecordResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) : BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {

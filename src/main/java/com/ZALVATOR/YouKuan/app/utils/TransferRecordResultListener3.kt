@@ -13,7 +13,7 @@ import org.json.JSONObject
  * TransferRecordEntity, else success with null.
  */
 class TransferRecordResultListener3(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) : BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * null payload.
  */
 class UploadFileUrlResultListener(
-    private val listener: OnHttpResonseListener,
+    private val listener: OnHttpResonseListener<Any?>,
     private val needParse: Boolean
 ) : BaseHttpManger.OnHttpResultListener {
     override fun onResult(code: Int, msg: String?, json: JSONObject?) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 /**
  * Activity base: sets the layout from getLayoutId(), binds ButterKnife fields once the content
  * is in place, creates the presenter named by the class's type argument, then calls
- * initPresenter() and initView(savedInstanceState). Every instance is kept in AppManager while
+ * initView(savedInstanceState) and initPresenter(). Every instance is kept in AppManager while
  * alive.
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
@@ -34,9 +34,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         doAfterSetContentView();
         if (needInitPresenter()) {
             mPresenter = createPresenter();
+        }
+        // The screens fill in initPresenter the lists and adapters that initView makes.
+        initView(savedInstanceState);
+        if (needInitPresenter()) {
             initPresenter();
         }
-        initView(savedInstanceState);
     }
 
     public abstract int getLayoutId();

@@ -140,7 +140,16 @@ public class LoginActivity extends ComTitleActivity {
 
                     @Override
                     public void onHttpError(HttpException e) {
-                        showToast(e.code() == 400 || e.code() == 401 ? "账号或密码错误" : "登录失败，" + e.message());
+                        // The server's own reason ({"message": ...}) when it gives one.
+                        String message = null;
+                        try {
+                            message = new JSONObject(e.response().errorBody().string()).optString("message", null);
+                        } catch (Exception ignored) {
+                        }
+                        if (message == null || message.isEmpty()) {
+                            message = e.code() == 400 || e.code() == 401 ? "账号或密码错误" : "登录失败，" + e.message();
+                        }
+                        showToast(message);
                     }
                 }).addTo(mCompositeDisposable);
     }

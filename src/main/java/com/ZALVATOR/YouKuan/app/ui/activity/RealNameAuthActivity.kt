@@ -41,6 +41,14 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
 
     override fun getViewBinding() = ActivityRealNameAuthBinding.inflate(layoutInflater)
 
+    override fun initData() {
+        // The name and ID number recognised on the front side arrive as "name" and "idnumber".
+        mName = intent.getStringExtra("name") ?: ""
+        mIdNumber = intent.getStringExtra("idnumber") ?: ""
+        mViewBinding.etName.setText(mName)
+        mViewBinding.etIdNumber.setText(mIdNumber)
+    }
+
     override fun initEvents() {
         mViewBinding.etName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

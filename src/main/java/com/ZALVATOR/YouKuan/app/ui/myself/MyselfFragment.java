@@ -1866,7 +1866,7 @@ public class MyselfFragment extends BaseMenuFragment {
     private void beginCrop(Uri source) {
         // The crop output always goes to the same cache file and overwrites the previous crop.
         Uri outputUri = Uri.fromFile(new File(parentActivity.getCacheDir(), "cropped"));
-        Crop.of(source, outputUri).asSquare().start(parentActivity, MyselfFragment.this);
+        startActivityForResult(Crop.of(source, outputUri).asSquare().getIntent(parentActivity), Crop.REQUEST_CROP);
     }
 
     private void handleCrop(int resultCode, Intent result) {

@@ -656,6 +656,7 @@ public class SettingsActivity extends ComTitleActivity {
             OAuth2Authenticator.getInstance().initAuthorization(null);
             SharedPreUtil.getInstance().setToken(null);
             SharedPreUtil.getInstance().setLoginPhone(null);
+            SharedPreUtil.getInstance().setLogin(false);
             Intent intent = new Intent();
             // CLEAR_TOP together with returnToActivity drops the activities above LoginActivity,
             // so Back cannot return to this logged-out screen.

@@ -1,0 +1,273 @@
+package com.ZALVATOR.YouKuan.app.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ZALVATOR.YouKuan.app.AppHost;
+import com.ZALVATOR.YouKuan.app.R;
+import com.ZALVATOR.YouKuan.app.data.entity.base.AccountState;
+import com.ZALVATOR.YouKuan.app.data.source.RepositoryInjection;
+import com.ZALVATOR.YouKuan.app.ui.MainActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.SettingsActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.UserCancellationActivity;
+import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger;
+import com.ZALVATOR.YouKuan.app.utils.LoginHttpManger;
+import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Account jobs: login, sign-up, forgotten password, phone change, account cancellation. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String CAPTCHA = "123456";
+    private static final BaseHttpManger.OnHttpObjectListener IGNORE = new BaseHttpManger.OnHttpObjectListener() {
+        @Override
+        public <T> void onResult(int code, String msg, T result) {
+        }
+    };
+
+    @Before
+    public void setUp() {
+        AppHost.server();
+        AppHost.reset();
+    }
+
+    private static Activity login() {
+        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void submitLogin(Activity login, String phone, String password) {
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);   // "登录成功" or the refusal
+    }
+
+    /** Runs the main looper until {@code done} holds (the app's HTTP threads answer in real time). */
+    private static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    private static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** About a second of real time for calls whose answer shows nothing to wait on. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static void waitStarted(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() {
+        Activity login = login();
+        submitLogin(login, AppHost.PHONE, "wrong-pass");
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPreUtil.getInstance().isLogin());
+        assertFalse(login.isFinishing());
+        assertEquals("", SharedPreUtil.getInstance().getRealToken());
+    }
+
+    @Test
+    public void loginWithoutAgreementIsNotSent() {
+        Activity login = login();
+        type(login, R.id.et_username, AppHost.PHONE);
+        type(login, R.id.et_password, AppHost.PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.idle(Duration.ofMillis(500));
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPreUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void seededLoginOpensMainSignedIn() {
+        Activity login = login();
+        submitLogin(login, AppHost.PHONE, AppHost.PASSWORD);
+        assertTrue(login.isFinishing());
+        Activity main = AppHost.follow(login);
+        assertTrue(main instanceof MainActivity);
+        settle();
+        assertTrue(SharedPreUtil.getInstance().isLogin());
+        assertFalse(SharedPreUtil.getInstance().getRealToken().isEmpty());
+        assertEquals(AccountState.AUTHORIZED, RepositoryInjection.provideAccountRepository()
+                .getAccountInfo().blockingFirst().getAccountState());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        Activity login = login();
+        login.findViewById(R.id.btn_loss_password).performClick();
+        Activity find = AppHost.follow(login);
+        assertTrue(find instanceof FindLostPasswordActivity);
+        type(find, R.id.et_phone_number, AppHost.PHONE);
+        find.findViewById(R.id.btn_get_verification_code).performClick();
+        waitToast("验证码已发送");
+        type(find, R.id.et_verification_code, CAPTCHA);
+        find.findViewById(R.id.btn_next).performClick();
+        Activity change = AppHost.follow(find);
+        assertTrue(change instanceof FindLostPasswordChangeActivity);
+        type(change, R.id.et_new_password, "newpass99");
+        type(change, R.id.et_again_new_password, "newpass99");
+        change.findViewById(R.id.btn_ok).performClick();
+        try {
+            waitToast("修改成功");
+            Activity again = AppHost.follow(change);
+            assertTrue(again instanceof LoginActivity);
+            submitLogin(again, AppHost.PHONE, AppHost.PASSWORD);
+            assertFalse(SharedPreUtil.getInstance().isLogin());
+            submitLogin(again, AppHost.PHONE, "newpass99");
+            assertTrue(SharedPreUtil.getInstance().isLogin());
+        } finally {
+            // the server lives for the whole JVM: give the seeded account its password back
+            LoginHttpManger.forgetPwd(AppHost.PHONE, CAPTCHA, AppHost.PASSWORD, IGNORE);
+            settle();
+        }
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindLostPasswordChangeActivity.class)
+                .putExtra(FindLostPasswordChangeActivity.BUNDLE_KEY_PHONE_VALUE_STRING, AppHost.PHONE)
+                .putExtra(FindLostPasswordChangeActivity.BUNDLE_KEY_VC_VALUE_STRING, "000000");
+        Activity change = AppHost.launch(intent);
+        type(change, R.id.et_new_password, "newpass99");
+        type(change, R.id.et_again_new_password, "newpass99");
+        change.findViewById(R.id.btn_ok).performClick();
+        waitToast("验证码错误");
+        assertEquals(null, shadowOf(change).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpWithAnSmsCodeThenLogin() {
+        String phone = "13700000001";
+        Activity login = login();
+        login.findViewById(R.id.btn_sign_up).performClick();
+        Activity signUp = AppHost.follow(login);
+        assertTrue(signUp instanceof SignUpActivity);
+        type(signUp, R.id.et_phoneNumber, phone);
+        signUp.findViewById(R.id.btn_getVerificationCode).performClick();
+        waitToast("验证码已发送");
+        type(signUp, R.id.et_verification_code, CAPTCHA);
+        type(signUp, R.id.et_set_password, "signup123");
+        ((CheckBox) signUp.findViewById(R.id.checkbox_ok)).setChecked(true);
+        signUp.findViewById(R.id.btn_next).performClick();
+        waitToast("注册成功，请登录");
+        assertTrue(signUp.isFinishing());
+        submitLogin(login, phone, "signup123");
+        assertTrue(SharedPreUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void phoneChangeSendsTheUserBackToLogin() {
+        AppHost.signIn();
+        String newPhone = "13900000009";
+        Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        settings.findViewById(R.id.rl_click_change_phone).performClick();
+        waitStarted(settings);
+        Activity reset = AppHost.follow(settings);
+        assertTrue(reset instanceof ResetTelPhoneActivity);
+        type(reset, R.id.et_phone_number, newPhone);
+        reset.findViewById(R.id.btn_get_verification_code).performClick();
+        waitToast("验证码已发送");
+        type(reset, R.id.et_verification_code, CAPTCHA);
+        reset.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> AppHost.latestDialog() != null);
+        try {
+            Dialog done = AppHost.latestDialog();
+            assertNotNull("success dialog", done);
+            assertTrue(AppHost.click(done.getWindow().getDecorView(), "知道了"));
+            AppHost.idle(Duration.ofMillis(300));
+            Activity again = AppHost.follow(reset);
+            assertTrue(again instanceof LoginActivity);
+            assertTrue(SharedPreUtil.getInstance().getToken() == null || SharedPreUtil.getInstance().getToken().isEmpty());
+            submitLogin(again, newPhone, AppHost.PASSWORD);
+            assertTrue(SharedPreUtil.getInstance().isLogin());
+        } finally {
+            // give the seeded account its phone back (the server lives for the whole JVM)
+            LoginHttpManger.accountRestPhone(AppHost.PHONE, CAPTCHA, IGNORE);
+            settle();
+        }
+    }
+
+    @Test
+    public void cancellationIsSubmittedOnce() {
+        AppHost.signIn();
+        Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        TextView shownPhone = settings.findViewById(R.id.tv_time);
+        waitFor(() -> AppHost.PHONE.equals(shownPhone.getText().toString()));
+        settings.findViewById(R.id.rl_click_user_cancellation).performClick();
+        Activity cancel = AppHost.follow(settings);
+        assertTrue(cancel instanceof UserCancellationActivity);
+        cancel.findViewById(R.id.btn_confirm_offset).performClick();
+        waitFor(() -> AppHost.texts(cancel.getWindow().getDecorView()).contains("注销申请已提交"));
+        assertTrue(AppHost.texts(cancel.getWindow().getDecorView()).contains("注销申请已提交"));
+        assertEquals(AppHost.PHONE, SharedPreUtil.getInstance().getUserLoggedOffPhone());
+        settings.findViewById(R.id.rl_click_user_cancellation).performClick();
+        assertEquals("您的注销申请已提交人工审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatUnbindFromSettings() {
+        AppHost.server().user().addProperty("bindWechat", true);
+        AppHost.signIn();
+        Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        TextView wechat = settings.findViewById(R.id.tv_wechat);
+        waitFor(() -> "已绑定".equals(wechat.getText().toString()));
+        settings.findViewById(R.id.rl_wechat).performClick();
+        Activity unbind = AppHost.follow(settings);
+        assertTrue(unbind instanceof WechatUnBindActivity);
+        unbind.findViewById(R.id.btn_next).performClick();
+        waitToast("解绑成功");
+        assertFalse(AppHost.server().user().get("bindWechat").getAsBoolean());
+        assertTrue(unbind.isFinishing());
+    }
+}

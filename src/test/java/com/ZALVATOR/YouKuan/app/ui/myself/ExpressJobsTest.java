@@ -1,0 +1,234 @@
+package com.ZALVATOR.YouKuan.app.ui.myself;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ZALVATOR.YouKuan.app.AppHost;
+import com.ZALVATOR.YouKuan.app.R;
+import com.ZALVATOR.YouKuan.app.data.entity.AddressInfo;
+import com.ZALVATOR.YouKuan.app.ui.activity.ExpressTrackingActivity;
+import com.ZALVATOR.YouKuan.app.ui.activity.FreightInsuranceActivity;
+import com.ZALVATOR.YouKuan.app.ui.activity.LogisticsInsuranceActivity;
+import com.ZALVATOR.YouKuan.app.ui.activity.SFSendActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.AddressManagementActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.InsuranceResultActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.PickupExpressResultActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.adapter.AddressManagementRVAdapter;
+import com.ZALVATOR.YouKuan.app.ui.myself.fragment.LogisticsQueryFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Addresses, SF pickup, logistics tracking and freight insurance, through their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressJobsTest {
+
+    @Before
+    public void setUp() {
+        AppHost.server();
+        AppHost.reset();
+        try {
+            AppHost.signIn();
+        } catch (IllegalStateException coldStart) {   // the first request of a cold JVM can outlast signIn's wait
+            AppHost.signIn();
+        }
+    }
+
+    /** Runs the looper, giving the app's requests real time, until {@code done} holds (or ~6 s pass). */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            AppHost.idle(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the row holding {@code text}: the nearest ancestor with a click listener. */
+    private static boolean tapRow(View root, String text) {
+        View v = textView(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null && v.performClick();
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (child of a list or recycler) that shows {@code text}. */
+    private static View row(View root, String text) {
+        View v = textView(root, text);
+        while (v != null && !(v.getParent() instanceof android.widget.AdapterView)
+                && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static JsonObject rowWhere(String table, String field, String value) {
+        for (JsonElement e : AppHost.server().rows(table)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && value.equals(f.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Activity addAddress(String name, String phone, String detail) throws InterruptedException {
+        Activity list = AppHost.launch(AddressManagementActivity.getIntent(RuntimeEnvironment.getApplication(), false));
+        assertTrue(tapRow(root(list), "新增地址"));
+        Activity add = AppHost.follow(list);
+        type(add, R.id.et_consignor_name, name);
+        type(add, R.id.et_phone_number, phone);
+        type(add, R.id.et_detailed_address, detail);
+        add.findViewById(R.id.rl_click_select_province_city_district).performClick();
+        root(add).findViewById(R.id.btnSubmit).performClick();
+        Thread.sleep(1300);   // the save button ignores taps in its first 1290 ms
+        assertTrue(tapRow(root(add), "保存"));
+        await(() -> add.isFinishing() || ShadowToast.getLatestToast() != null);
+        return add;
+    }
+
+    @Test
+    public void addressFormChecksItsInput() throws Exception {
+        Activity add = addAddress("Wang Wu", "12345", "3 Hill Road");
+        assertFalse(add.isFinishing());
+        assertEquals("手机格式错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, rowWhere("address", "name", "Wang Wu"));
+    }
+
+    private Activity orderPickup() {
+        Activity sf = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SFSendActivity.class));
+        TextView receiver = sf.findViewById(R.id.recive_address);
+        await(() -> receiver.getText().length() > 0);
+        AppHost.idle(Duration.ofMillis(1600));
+        type(sf, R.id.et_weight, "1500");
+        assertEquals("14.0", ((TextView) sf.findViewById(R.id.tv_yunfei)).getText().toString());
+        sf.findViewById(R.id.tv_pick_now).performClick();
+        AppHost.idle(Duration.ofMillis(600));   // HPDialog shows itself after 500 ms
+        Dialog again = AppHost.latestDialog();
+        if (again != null && AppHost.click(again.getWindow().getDecorView(), "确定")) {
+            AppHost.idle(Duration.ofMillis(100));
+        }
+        await(() -> shadowOf(sf).peekNextStartedActivity() != null);
+        Activity result = AppHost.follow(sf);
+        assertTrue(result instanceof PickupExpressResultActivity);
+        return result;
+    }
+
+    private static Fragment waitingTab(FragmentActivity tracking) {
+        Fragment host = tracking.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof LogisticsQueryFragment && LogisticsQueryFragment.WAIT.equals(((LogisticsQueryFragment) f).type)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no 待取件 tab");
+    }
+
+    @Test
+    public void insuranceBoughtForAPickupShowsInMyInsurance() {
+        Activity result = orderPickup();
+        String expressNo = result.getIntent().getStringExtra("expressNo");
+        result.findViewById(R.id.btn_next).performClick();
+        Activity form = AppHost.follow(result);
+        assertTrue(form instanceof FreightInsuranceActivity);
+        await(() -> AppHost.latestDialog() != null);
+        Dialog notice = AppHost.latestDialog();
+        if (notice != null) {
+            notice.dismiss();
+        }
+        View page = ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
+        assertEquals(expressNo, ((EditText) page.findViewById(R.id.et_order_no)).getText().toString());
+
+        page.findViewById(R.id.rl_click_kind).performClick();
+        Intent kindRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity kinds = AppHost.follow(form);
+        assertTrue(tapRow(root(kinds), "黄金"));
+        assertTrue(tapRow(root(kinds), "确定"));
+        shadowOf(form).receiveResult(kindRequest, Activity.RESULT_OK, shadowOf(kinds).getResultIntent());
+        assertEquals("黄金", ((TextView) page.findViewById(R.id.tv_kind)).getText().toString());
+
+        ((EditText) page.findViewById(R.id.edit_money)).setText("20000");
+        page.findViewById(R.id.tv_click_insured).performClick();
+        assertEquals("请同意投保协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) page.findViewById(R.id.cb_has_been_read)).setChecked(true);
+        page.findViewById(R.id.tv_click_insured).performClick();
+        AppHost.idle(Duration.ofMillis(600));
+        assertNotNull(ShadowToast.getTextOfLatestToast(), AppHost.latestDialog());
+        assertTrue(AppHost.click(AppHost.latestDialog().getWindow().getDecorView(), "确认无误"));
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertTrue(AppHost.follow(form) instanceof InsuranceResultActivity);
+        assertEquals("LINKED", rowWhere("express", "expressNo", expressNo).get("insuranceStatus").getAsString());
+
+        Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LogisticsInsuranceActivity.class));
+        await(() -> row(root(mine), "20000元") != null);
+        assertTrue(AppHost.texts(row(root(mine), "20000元")).toString(), AppHost.texts(row(root(mine), "20000元")).contains("待生效"));
+        assertEquals("20000", rowWhere("insurance", "expreceNo", expressNo).get("insuranceMoney").getAsString());
+
+        // the same express number cannot be insured twice
+        page.findViewById(R.id.tv_click_insured).performClick();
+        AppHost.idle(Duration.ofMillis(600));
+        assertTrue(AppHost.click(AppHost.latestDialog().getWindow().getDecorView(), "确认无误"));
+        await(() -> AppHost.latestDialog() != null && AppHost.texts(AppHost.latestDialog().getWindow().getDecorView()).toString().contains("请勿"));
+        assertTrue(AppHost.texts(AppHost.latestDialog().getWindow().getDecorView()).toString().contains("请勿对同一顺丰号重复投保"));
+        AppHost.latestDialog().dismiss();
+        // leave the form as a user would: its onPause unregisters it from the event bus
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(
+                ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content));
+    }
+
+}
