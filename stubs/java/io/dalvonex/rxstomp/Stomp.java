@@ -1,7 +1,5 @@
 // Stand-in for the STOMP client library's factory (the renamed rxstomp package is not served):
 // builds a StompClient that speaks STOMP 1.1/1.2 over an OkHttp 3 WebSocket.
-// The system property "rxstomp.url", when set, replaces the URL the caller passes, so a test run can
-// point every client at a local server while the addresses in the code stay as they are.
 package io.dalvonex.rxstomp;
 
 import io.dalvonex.rxstomp.client.StompClient;
@@ -18,7 +16,6 @@ public class Stomp {
         if (connectionProvider != okhttp3.WebSocket.class) {
             throw new IllegalArgumentException("only okhttp3.WebSocket is supported: " + connectionProvider);
         }
-        String override = System.getProperty("rxstomp.url");
-        return new StompClient(override != null && !override.isEmpty() ? override : uri);
+        return new StompClient(uri);
     }
 }
