@@ -266,7 +266,18 @@ public class StubServer {
         });
         auth("GET", "user/wallet", c -> obj("total", num(mUser, "money"), "used", num(mUser, "blockMoney"),
                 "refund", num(mUser, "money") - num(mUser, "blockMoney")));
-        auth("POST", "user/sign", c -> new JsonObject());
+        auth("POST", "user/sign", c -> {                                      // signature image: signs every pending agreement
+            if (!new String(c.bytes, StandardCharsets.ISO_8859_1).contains("filename=")) {
+                return error(400, 4030, "请上传签名");
+            }
+            mFiles.put("sign", c.bytes);
+            synchronized (mTables) {
+                table("signedAgreement").addAll(table("agreement"));
+                mTables.put("agreement", new JsonArray());
+            }
+            mUser.addProperty("signFinish", true);
+            return new JsonObject();
+        });
         auth("POST", "user/{id}/confirmContract", c -> {                       // signs with the face photo
             JsonObject contract = find("contract", c.p("id"));
             contract.addProperty("signed", true);
@@ -292,8 +303,8 @@ public class StubServer {
             mUser.addProperty("faceVerify", true);
             return new JsonObject();
         });
-        auth("GET", "user/getUnsignedAgreement", c -> page(new JsonArray()));
-        auth("GET", "user/getSignedAgreement", c -> page(new JsonArray()));
+        auth("GET", "user/getUnsignedAgreement", c -> page(table("agreement")));
+        auth("GET", "user/getSignedAgreement", c -> page(table("signedAgreement")));
         auth("POST", "user/addDistribution", c -> new JsonObject());
         auth("GET", "user/msg/{kind}", c -> c.p("kind").matches("notice|trade|custom")
                 ? page(msgSince(filter(table("msg"), "type", c.p("kind")), c.q("start"), c.q("end")))
@@ -301,9 +312,21 @@ public class StubServer {
 
         // --- configuration and content (no token)
         open("GET", "setting/sys", c -> obj("wsUrl", wsUrl()));
-        open("GET", "dialog/ANDROID", c -> page(new JsonArray()));
+        // ads: the seed's static list (empty; tests may add one), those of the asked ?event= only
+        open("GET", "dialog/ANDROID", c -> page(filter(fixed("GET dialog/ANDROID").getAsJsonArray("content"), "eventType", c.q("event"))));
         open("GET", "sys/user/agreement/{type}", c -> obj("title", c.p("type"), "content", "<p>" + c.p("type") + "</p>"));
-        open("GET", "content", c -> obj("title", c.q("title"), "content", "<p>" + c.q("title") + "</p>"));
+        open("GET", "content", c -> obj("title", c.q("title"), "content", "getChatQRcode".equals(c.q("title"))
+                || String.valueOf(c.q("title")).endsWith("Des")                  // bannarFor{Me,Order}Des: a banner's picture
+                ? baseUrl() + "qrcode.png" : "<p>" + c.q("title") + "</p>"));     // the service WeChat QR image
+        open("GET", "qrcode.png", c -> c.raw(java.util.Base64.getDecoder().decode(PNG_1PX)));
+        open("GET", "version/project/ADR/ZXJ", c -> {                           // a blank url means this machine's apk
+            JsonObject v = fixed("GET version/project/ADR/ZXJ").deepCopy();
+            if (str(v, "url") == null || str(v, "url").isEmpty()) {
+                v.addProperty("url", baseUrl() + "app.apk");
+            }
+            return v;
+        });
+        open("GET", "app.apk", c -> c.raw(apk()));
         open("GET", "sys/bank", c -> c.q("key") != null ? page(table("sysBank")) : table("sysBank"));   // ?key=: MyHttpManger reads "content"
         open("GET", "sys/address", c -> table("sysAddress"));
         open("GET", "sys/querySysAddressList", c -> obj("data", table("sysAddress")));
@@ -321,7 +344,7 @@ public class StubServer {
             return c.bytes.length > 0 ? page(slots) : slots;
         });
         open("PUT", "upload/{key}", c -> {
-            mFiles.put(c.p("key"), c.bytes);
+            mFiles.put(c.p("key"), filePart(c.contentType, c.bytes));   // HttpManager.putFile sends multipart
             return new JsonObject();
         });
         open("GET", "upload/{key}", c -> mFiles.containsKey(c.p("key"))
@@ -334,7 +357,8 @@ public class StubServer {
                         "姓名", obj("words", str(mSeed.getAsJsonObject("user"), "realName")), "公民身份号码", obj("words", "110101199001011234"))));
 
         // --- bank cards
-        auth("GET", "card", c -> table("card"));
+        // Retrofit (its interceptor sends a Content-Type even on GET) reads a List; MyHttpManger reads "content"
+        auth("GET", "card", c -> c.contentType != null ? table("card") : page(table("card")));
         auth("GET", "card/list", c -> page(table("card")));
         auth("POST", "card", c -> add("card", c.body));
         auth("POST", "card/save", c -> upsert("card", "cid", c.body));
@@ -363,7 +387,17 @@ public class StubServer {
         auth("DELETE", "address/{id}", c -> remove("address", c.p("id")));
 
         // --- wallet, deposit, cash
-        auth("GET", "deposit", c -> page(table("deposit")));
+        auth("GET", "deposit", c -> {                                          // margin list: times in epoch seconds
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : "0".equals(c.qOr("page", "0")) ? filter(table("deposit"), "type", c.q("type")) : new JsonArray()) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                long at = parseTime(str(r, "created"));
+                r.addProperty("created", at);
+                r.addProperty("doneTime", at);
+                rows.add(r);
+            }
+            return page(rows);
+        });
         auth("GET", "deposit/oi", c -> page(table("deposit")));
         auth("GET", "deposit/in", c -> page(filter(table("deposit"), "direction", "in")));
         auth("GET", "deposit/out", c -> page(filter(table("deposit"), "direction", "out")));
@@ -399,12 +433,17 @@ public class StubServer {
         auth("POST", "cash", c -> add("withdraw", obj("money", c.q("money"), "card", c.q("card"), "created", now())));
         auth("GET", "cash", c -> table("withdraw"));
         auth("DELETE", "cash", c -> new JsonObject());
-        // Payment stays refused: no payment is taken by this stand-in.
-        auth("POST", "/alipay/pay", c -> error(400, 4100, "暂不支持在线支付"));
+        // An unsigned order string for the Alipay SDK: no payment can be taken with it (the SDK answers unpaid).
+        auth("POST", "/alipay/pay", c -> obj("data", "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&sign_type=RSA2"
+                + "&biz_content=" + HttpUrl.get("http://x/").newBuilder().addQueryParameter("b", "{\"out_trade_no\":\"D" + System.currentTimeMillis()
+                + "\",\"total_amount\":\"" + c.str("money") + "\"}").build().encodedQuery().substring(2) + "&sign=unsigned"));
 
         // --- buy orders
         auth("POST", "order/buy", c -> {
             JsonObject o = order(c.body, "buy", 1);
+            if (o.get("weight").getAsDouble() * mSeed.get("depositPerGram").getAsDouble() > num(mUser, "deposit")) {
+                return error(400, 4010, "保证金不足");                         // as for sell orders
+            }
             add("buy", o);
             return o;
         });
@@ -422,24 +461,46 @@ public class StubServer {
             add("sell", o);
             return o;
         });
-        auth("GET", "order/sell/list", c -> page(table("sell")));
+        auth("GET", "order/sell/list", c -> page(filter(table("sell"), "status", status(c.q("status")))));
         auth("GET", "order/sell/page", c -> page(filter(table("sell"), "status", status(c.q("status")))));
-        auth("GET", "order/sell/statement/list", c -> page(new JsonArray()));
+        auth("GET", "order/sell/statement/list", c -> page(jieSuanRows(true, c.q("payStatus"))));
         auth("GET", "order/sell/{id}", c -> findOrder("sell", c.p("id")));
 
-        // --- mortgage (no live screen uses them; empty answers of the parsed shape)
-        auth("POST", "order/mortgage", c -> obj("no", "M" + mIds.incrementAndGet(), "time", now()));
-        auth("GET", "order/mortgage/list", c -> page(new JsonArray()));
-        auth("DELETE", "order/mortgage/{no}/{time}", c -> new JsonObject());
-        auth("GET", "order/queryMortgageList", c -> obj("data", new JsonArray()));
-        auth("POST", "order/openMortgage/detail", c -> obj("data", new JsonObject()));
-        auth("GET", "order/replenishment/list", c -> page(new JsonArray()));
+        // --- mortgage (TransactionMortgageActivity places them; stored-material orders in mortgageManage)
+        auth("POST", "order/mortgage", c -> {                              // a mortgage order at the live sale price
+            JsonObject line = c.body.getAsJsonArray("order").get(0).getAsJsonObject();
+            double weight = num(line, "weight");
+            JsonObject m = add("mortgage", obj("oid", "M" + mIds.incrementAndGet(), "time", System.currentTimeMillis(),
+                    "status", "WAIT", "goodName", str(line, "key"), "weight", weight, "money", round(price(str(line, "key"))[1] * weight)));
+            return obj("no", str(m, "oid"), "time", now());
+        });
+        auth("GET", "order/mortgage/list", c -> page(table("mortgage")));
+        auth("DELETE", "order/mortgage/{no}/{time}", c -> {                 // settle (平仓) a stored-material order: applied for
+            JsonObject m = rowOrNull("mortgageManage", "id", c.p("no"));
+            if (m != null) {
+                m.addProperty("status", 2);
+            }
+            return new JsonObject();
+        });
+        auth("GET", "order/queryMortgageList", c -> obj("data", table("mortgageManage")));
+        auth("POST", "order/openMortgage/detail", c -> obj("data", find("mortgageManage", c.str("orderId"))));
+        auth("GET", "order/replenishment/list", c -> page(table("replenishment")));
         auth("POST", "order/replenishment/{no}", c -> obj("no", c.p("no"), "time", now()));
 
         // --- settlement / statements / incoming
-        auth("POST", "order/queryJieSuanOrderList", c -> obj("data", new JsonArray()));
+        auth("POST", "order/queryJieSuanOrderList", c -> {                 // ?payStatus=&start=&end=, body orderType: 0 sale, else stored material
+            JsonArray rows = jieSuanRows("0".equals(c.str("orderType")), c.q("payStatus"));
+            JsonArray groups = new JsonArray();
+            if (rows.size() > 0) {
+                groups.add(obj("orderList", rows));
+            }
+            return obj("data", groups);
+        });
+        auth("POST", "order/queryJieSuanOrderDetailYaPanNew", c -> obj("data", yaPanDetail(c.str("orderId"))));
+        auth("POST", "order/queryJieSuanOrderDetailYaPanYuFuNew", c -> obj("data", yaPanDetail(c.str("orderId"))));
         auth("POST", "order/sureJieSuanOrder", c -> {                      // sale statement: confirmed, now waits for the transfer
-            JsonObject st = findBy("statement", "openId", c.str("orderId"));
+            JsonObject st = rowOrNull("statement", "openId", c.str("orderId"));
+            st = st != null ? st : findBy("statementYaPan", "openId", c.str("orderId"));   // else a stored-material one
             if (!"WAIT_CONFIRM".equals(str(st, "status"))) {
                 return error(400, 4020, "结算单已确认");
             }
@@ -464,8 +525,7 @@ public class StubServer {
             for (JsonElement key : c.body.has("images") ? c.body.getAsJsonArray("images") : new JsonArray()) {
                 images.add(obj("key", key.getAsString(), "url", baseUrl() + key.getAsString(), "path", false));
             }
-            st.add("payedImages", images);
-            st.addProperty("payStatus", "WAIT_CHECK");
+            st.add("payedImages", images);                                 // stays WAIT until the platform checks the payment
             return new JsonObject();
         });
         auth("GET", "incoming", c -> page(table("incoming")));
@@ -492,7 +552,7 @@ public class StubServer {
             e.addProperty("toCity", str(find("sysAddress", str(c.body, "receiveAddrId")), "company"));
             e.addProperty("status", "WAIT_SEND");
             e.addProperty("insuranceStatus", "NONE");
-            e.addProperty("userOrderTime", System.currentTimeMillis());
+            e.addProperty("userOrderTime", System.currentTimeMillis() / 1000);   // seconds, as the list and detail read it
             e.add("routes", new JsonArray());
             return add("express", e);
         });
@@ -527,16 +587,34 @@ public class StubServer {
 
         // --- price alerts
         auth("GET", "alert/price", c -> page(table("alert")));
-        auth("POST", "alert/price", c -> add("alert", c.body));
-        auth("DELETE", "alert/price/{id}", c -> remove("alert", c.p("id")));
+        auth("POST", "alert/price", c -> {                                 // at most three alerts in force: code 4024
+            if (filter(table("alert"), "effect", "true").size() >= 3) {
+                return error(400, 4024, "最多可设置3条提醒");
+            }
+            JsonObject a = c.body.deepCopy();
+            a.addProperty("effect", true);
+            return add("alert", a);
+        });
+        auth("DELETE", "alert/price/{id}", c -> {                          // a cancelled alert stays listed, no longer in force
+            find("alert", c.p("id")).addProperty("effect", false);
+            return new JsonObject();
+        });
 
         // --- VIP stock
         auth("GET", "vip/stock/in", c -> page(new JsonArray()));
         auth("GET", "vip/stock/in/{id}", c -> obj("id", c.p("id")));
         auth("PUT", "vip/stock/in/{id}/confirm", c -> new JsonObject());
-        auth("GET", "vip/stock/out", c -> page(new JsonArray()));
-        auth("POST", "vip/stock/out", c -> new JsonObject());
+        auth("GET", "vip/stock/out", c -> page(table("vipOut")));
+        auth("POST", "vip/stock/out", c -> {                               // a VIP sale: waits for the platform's audit
+            JsonObject line = c.body.getAsJsonArray("order").get(0).getAsJsonObject();
+            double price = price(str(line, "key"))[0], weight = num(line, "weight");
+            return add("vipOut", obj("goodsName", str(line, "key"), "price", price, "weight", weight,
+                    "money", round(price * weight), "status", "SUSPENSE", "systemClose", false, "created", System.currentTimeMillis()));
+        });
         auth("GET", "vip/logs", c -> page(new JsonArray()));
+
+        // --- intraday chart history (the live ticks come over STOMP)
+        open("GET", "price/chart/statistics/{key}", c -> obj("data", chartHistory(c.p("key"))));
     }
 
     // ---------------------------------------------------------------- handlers
@@ -596,6 +674,38 @@ public class StubServer {
         return s == null || "ALL".equals(s) || "null".equals(s) ? "" : s;
     }
 
+    /** Sale (else stored-material) statements of a pay status as the settlement lists read them (JieSuanModel). */
+    private JsonArray jieSuanRows(boolean sale, String payStatus) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : filter(table(sale ? "statement" : "statementYaPan"), "status", status(payStatus))) {
+            JsonObject o = e.getAsJsonObject();
+            String st = str(o, "status");
+            rows.add(obj("orderId", str(o, "openId"), "orderNo", str(o, "orderNo"), "orderType", sale ? 0 : (int) num(o, "orderType"),
+                    "payStatus", "WAIT".equals(st) ? 0 : "PAYED".equals(st) ? 1 : 2, "myPayStatus", st, "date", str(o, "date"),
+                    "goodsName", str(o, "goodsName"), "incomingWeight", str(o, sale ? "weight" : "incomingWeight"),
+                    "money", str(o, "money"), "weight", str(o, sale ? "discountWeight" : "weight")));
+        }
+        return rows;
+    }
+
+    /** A stored-material (押盘 / 预付) statement as its detail screens read it: status 2 to confirm, 1 paid, 0 paying. */
+    private JsonObject yaPanDetail(String openId) {
+        JsonObject d = findBy("statementYaPan", "openId", openId).deepCopy();
+        String st = str(d, "status");
+        d.addProperty("status", "WAIT_CONFIRM".equals(st) ? 2 : "PAYED".equals(st) ? 1 : 0);
+        return d;
+    }
+
+    /** The row of {@code name} whose {@code field} is {@code value}, or null. */
+    private JsonObject rowOrNull(String name, String field, String value) {
+        for (JsonElement e : table(name)) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** Pickup or delivery asked for buy orders: they wait for audit, and a buy statement to pay is opened. */
     private Object buyFetch(Ctx c) {
         JsonArray ids = c.body.has("orderList") ? c.body.getAsJsonArray("orderList") : new JsonArray();
@@ -613,10 +723,14 @@ public class StubServer {
                     "money", num(o, "weight") * num(o, "price"), "storageFee", "0"));
         }
         money = Math.round(money * 100) / 100.0;
-        JsonObject st = obj("id", openId, "openId", openId, "openNo", "JB" + openId, "created", System.currentTimeMillis(),
+        // payStatus is a PayOrderState name; created is in seconds; fetchInfo.address is the centre (PLACE) or the user's address.
+        boolean place = "PLACE".equals(c.str("type"));
+        JsonObject st = obj("id", openId, "openId", openId, "openNo", "JB" + openId, "created", System.currentTimeMillis() / 1000,
                 "createdTime", now(), "goods", "黄金9999", "goodsName", "黄金9999", "count", ids.size(), "weight", weight,
-                "money", money, "payStatus", "WAIT_PAYED", "orderType", "BUY",
-                "fetchInfo", obj("type", c.str("type"), "fetched", false, "remark", c.str("remark")));
+                "money", money, "payStatus", "WAIT", "orderType", "BUY",
+                "fetchInfo", obj("type", c.str("type"), "fetched", false, "remark", c.str("remark"), "fetchCode", place ? "F" + openId : "",
+                        "servicePhone", "01000000000", "address", place ? find("sysAddress", c.str("systemAddressId")).deepCopy()
+                                : find("address", c.str("addressId")).deepCopy()));
         st.add("itemList", items);
         st.add("payedImages", new JsonArray());
         add("statementBuy", st);
@@ -799,6 +913,30 @@ public class StubServer {
         return out;
     }
 
+    private static final String PNG_1PX = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
+    /** The bytes of the new version's apk the version answer points at: a zip with a manifest entry. */
+    public static byte[] apk() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("AndroidManifest.xml");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            zip.write("<manifest package=\"com.ZALVATOR.YouKuan.app\" android:versionName=\"9.9.9\"/>".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    private final Map<String, Integer> mEmptyOnce = new ConcurrentHashMap<>();
+
+    /** Makes the next "METHOD path" request answer with this HTTP status and no body (for tests). */
+    public void answerOnceEmpty(String methodAndPath, int status) {
+        mEmptyOnce.put(methodAndPath, status);
+    }
+
     /** The static answer for "METHOD path" of the seed (tests may change its fields). */
     public JsonObject fixed(String methodAndPath) {
         return mSeed.getAsJsonObject("static").getAsJsonObject(methodAndPath);
@@ -849,6 +987,15 @@ public class StubServer {
         }
     }
 
+    /** Epoch seconds of a now() text, or 0. */
+    private static long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime() / 1000;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -869,6 +1016,7 @@ public class StubServer {
         final Map<String, String> params = new HashMap<>();
         final JsonObject body;
         final byte[] bytes;
+        final String contentType;
         String token;
         String phone;
         MockResponse rawResponse;
@@ -876,6 +1024,7 @@ public class StubServer {
         Ctx(RecordedRequest request) {
             url = request.getRequestUrl();
             bytes = request.getBody().readByteArray();
+            contentType = request.getHeader("Content-Type");
             body = parseBody(request.getHeader("Content-Type"), bytes);
         }
 
@@ -930,6 +1079,24 @@ public class StubServer {
         }
     }
 
+    /** The bytes of the file part of a multipart body; any other body as it is. */
+    private static byte[] filePart(String contentType, byte[] bytes) {
+        int b = contentType == null || !contentType.contains("multipart/") ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) {
+            return bytes;
+        }
+        String boundary = "--" + contentType.substring(b + 9).replace("\"", "").trim();
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);   // one char a byte
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd >= 0 && part.substring(0, headEnd).contains("filename=")) {
+                String data = part.substring(headEnd + 4);
+                return (data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return bytes;
+    }
+
     /** Plain (non-file) fields of a multipart body. */
     private static JsonObject multipartFields(String contentType, String text) {
         JsonObject o = new JsonObject();
@@ -961,6 +1128,10 @@ public class StubServer {
             }
             String path = url.encodedPath().replaceAll("^/+", "").replaceAll("/+$", "");
             String method = request.getMethod();
+            Integer emptyStatus = mEmptyOnce.remove(method + " " + path);
+            if (emptyStatus != null) {
+                return new MockResponse().setResponseCode(emptyStatus);
+            }
             try {
                 Ctx c = new Ctx(request);
                 Route route = match(method, path, c);
@@ -1082,8 +1253,33 @@ public class StubServer {
     private JsonObject chart(String key) {
         double[] p = price(key);
         String v = String.format(java.util.Locale.ROOT, "%.2f", p[0]);
-        return obj("price", v, "currentPrice", v, "date", now(), "maxPrice", round(p[0] + 2), "minPrice", round(p[0] - 2),
-                "todayPrice", p[0], "yesterdayPrice", round(p[0] - 1));
+        JsonObject tick = obj("price", v, "currentPrice", v, "date", now(), "maxPrice", round(p[0] + 2), "minPrice", round(p[0] - 2),
+                "todayPrice", p[0], "yesterdayPrice", round(p[0] - 1), "min", String.valueOf(minuteOfDay()));
+        mChartPushes.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(tick);
+        return tick;
+    }
+
+    private final Map<String, List<JsonObject>> mChartPushes = new ConcurrentHashMap<>();
+
+    /** The chart ticks pushed so far on /price/[VIP/]chart/statistics/{key} (for tests). */
+    public List<JsonObject> chartPushes(String key) {
+        return mChartPushes.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static int minuteOfDay() {
+        java.time.LocalTime t = java.time.LocalTime.now();
+        return t.getHour() * 60 + t.getMinute();
+    }
+
+    /** The day's chart so far: one point a minute for the three minutes before this one, at the seeded buy-back price. */
+    private JsonArray chartHistory(String key) {
+        JsonArray points = new JsonArray();
+        JsonObject prices = mSeed.getAsJsonObject("prices");
+        double price = (prices.has(key) ? prices.getAsJsonArray(key) : prices.getAsJsonArray("huangjin9999")).get(0).getAsDouble();
+        for (int m = Math.max(0, minuteOfDay() - 3); m < minuteOfDay(); m++) {
+            points.add(obj("min", String.valueOf(m), "price", String.format(java.util.Locale.ROOT, "%.2f", price)));
+        }
+        return points;
     }
 
     /** The payload for a destination, or null when nothing is published there. */

@@ -86,6 +86,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         handler.postDelayed(() -> {
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
+            } else {
+                finishRefresh(3000);        // nobody to finish it: the refresh ends by itself
             }
         }, Math.max(0, delayed));
         return true;

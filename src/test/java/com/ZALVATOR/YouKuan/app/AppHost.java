@@ -57,6 +57,16 @@ public final class AppHost {
         while (com.ZALVATOR.YouKuan.base.app.AppManager.getAppManager().currentActivity() != null) {
             com.ZALVATOR.YouKuan.base.app.AppManager.getAppManager().finishActivity();
         }
+        // ButterKnife's click listeners share one static "enabled" switch: a click turns it off and
+        // posts its re-enabling to the main looper, whose queue Robolectric drops between tests.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The seeded account of the stand-in server (stubs/server/seed.json). */
