@@ -498,6 +498,22 @@ public class StubServer {
         });
         auth("POST", "order/queryJieSuanOrderDetailYaPanNew", c -> obj("data", yaPanDetail(c.str("orderId"))));
         auth("POST", "order/queryJieSuanOrderDetailYaPanYuFuNew", c -> obj("data", yaPanDetail(c.str("orderId"))));
+        auth("POST", "order/queryJieSuanOrderElecSaleNew", c -> {          // e-voucher of a sale statement: material in, sale
+            JsonObject st = findBy("statement", "openId", c.str("orderId"));
+            return obj("data", elecVoucher(st, "saleOrder", obj("orderId", str(st, "openId"), "orderNo", str(st, "orderNo"),
+                    "date", str(st, "date"), "weightZeZu", str(st, "discountWeight"), "moneyTotal", str(st, "moneyTotal"), "itemList", st.get("itemList"))));
+        });
+        auth("POST", "order/queryJieSuanOrderElecYaPanNew", c -> {         // e-voucher of a stored-material statement: material in, prepaid, settled
+            JsonObject st = findBy("statementYaPan", "openId", c.str("orderId"));
+            JsonObject d = elecVoucher(st, "yuFuOrder", yuFuVoucher(st));
+            d.add("yaPanOder", obj("orderId", str(st, "openId"), "orderNo", str(st, "orderNo"), "date", str(st, "datePinCang"), "weight", str(st, "weight"),
+                    "price", str(st, "price"), "pricePinCang", str(st, "pricePinCang"), "moneyYuFu", str(st, "moneyYuFu"), "moneyShenYu", str(st, "moneyShenYu")));
+            return obj("data", d);
+        });
+        auth("POST", "order/queryJieSuanOrderElecYaPanYuFuNew", c -> {     // e-voucher of a prepaid statement: material in, prepaid
+            JsonObject st = findBy("statementYaPan", "openId", c.str("orderId"));
+            return obj("data", elecVoucher(st, "yuFuOrder", yuFuVoucher(st)));
+        });
         auth("POST", "order/sureJieSuanOrder", c -> {                      // sale statement: confirmed, now waits for the transfer
             JsonObject st = rowOrNull("statement", "openId", c.str("orderId"));
             st = st != null ? st : findBy("statementYaPan", "openId", c.str("orderId"));   // else a stored-material one
@@ -686,6 +702,23 @@ public class StubServer {
                     "money", str(o, "money"), "weight", str(o, sale ? "discountWeight" : "weight")));
         }
         return rows;
+    }
+
+    /** An e-voucher of statement {@code st}: its customer, the material taken in, and {@code part} under {@code key}. */
+    private static JsonObject elecVoucher(JsonObject st, String key, JsonObject part) {
+        String no = st.has("incomingNo") ? str(st, "incomingNo") : str(st, "orderNoExpress");
+        String weight = st.has("incomingWeight") ? str(st, "incomingWeight") : str(st, "weight");
+        return obj("name", str(st, "name"), "phone", str(st, "phone"), "orderNoExpress", st.has("orderNoExpress") ? str(st, "orderNoExpress") : "",
+                "wuLiaoOrder", obj("orderId", str(st, "openId"), "orderNoLaiLiao", no, "date", str(st, "date"), "weightTotal", weight,
+                        "weightZeZu", st.has("discountWeight") ? str(st, "discountWeight") : weight, "itemList", new JsonArray()),
+                key, part);
+    }
+
+    /** The prepaid part of a stored-material e-voucher. */
+    private static JsonObject yuFuVoucher(JsonObject st) {
+        return obj("orderId", str(st, "openId"), "orderNo", str(st, "orderNo"), "date", st.has("dateYaPan") ? str(st, "dateYaPan") : str(st, "date"),
+                "weight", str(st, "weight"), "percentageYuFu", st.has("percentageYuFu") ? str(st, "percentageYuFu") : "",
+                "moneyYuFu", str(st, "moneyYuFu"), "itemList", new JsonArray());
     }
 
     /** A stored-material (押盘 / 预付) statement as its detail screens read it: status 2 to confirm, 1 paid, 0 paying. */

@@ -283,4 +283,33 @@ public class OlderMineJobsTest {
         assertNull(next);
         assertEquals("此功能不可用！", ShadowToast.getTextOfLatestToast());
     }
+
+    // ------------------------------------------------------------------ job 44: the tab itself
+
+    @Test
+    public void mineTabHeaderShowsTheServersUser() {
+        JsonObject user = AppHost.server().user();
+        user.addProperty("contractFinish", 120);
+        View root = fragment(menu(1), MyselfFragment.class).requireView();
+        android.widget.TextView badge = root.findViewById(R.id.tv_contract_count);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(user.get("realName").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(user.get("phone").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("5000", ((android.widget.TextView) root.findViewById(R.id.depositTotalMoney)).getText().toString());
+        // More than 99 pending contracts show as "99+"; no pending orders show the zero marks.
+        assertEquals("99+", badge.getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.m_sell_zero).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.m_buy_zero).getVisibility());
+    }
+
+    @Test
+    public void aForbiddenAccountIsSentToSignIn() {
+        AppHost.server().user().addProperty("forbidden", 0);
+        try {
+            Activity next = open(menu(1), MyselfFragment.class, R.id.rl_click_remind);
+            assertTrue(String.valueOf(next), next instanceof com.ZALVATOR.YouKuan.app.ui.account.LoginActivity);
+        } finally {
+            AppHost.server().user().addProperty("forbidden", 1);
+        }
+    }
 }
