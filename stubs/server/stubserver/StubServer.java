@@ -900,17 +900,16 @@ public class StubServer {
     }
 
     private JsonObject findOrder(String name, String id) {
-        JsonObject o = findBy(name, "oid", id);
-        return o.size() > 0 ? o : findBy(name, "id", id);
+        JsonObject o = rowOrNull(name, "oid", id);
+        return o != null ? o : findBy(name, "id", id);
     }
 
     private JsonObject findBy(String name, String field, String value) {
-        for (JsonElement e : table(name)) {
-            if (value != null && value.equals(str(e.getAsJsonObject(), field))) {
-                return e.getAsJsonObject();
-            }
+        JsonObject o = rowOrNull(name, field, value);
+        if (o == null) {
+            throw new Failure(error(404, 404, "not found: " + name + " " + value));
         }
-        throw new Failure(error(404, 404, "not found: " + name + " " + value));
+        return o;
     }
 
     private Object remove(String name, String id) {
@@ -1058,7 +1057,7 @@ public class StubServer {
             url = request.getRequestUrl();
             bytes = request.getBody().readByteArray();
             contentType = request.getHeader("Content-Type");
-            body = parseBody(request.getHeader("Content-Type"), bytes);
+            body = parseBody(contentType, bytes);
         }
 
         String p(String name) {
