@@ -39,7 +39,7 @@ public class StartJobTest {
     }
 
     @Test
-    public void firstRunAsksConsentThenOpensMainWithThreeTabs() {
+    public void firstRunAsksConsentThenOpensMainWithThreeTabs() throws InterruptedException {
         Activity splash = splash();
         assertNull(shadowOf(splash).getNextStartedActivity());
         AppHost.idle(Duration.ofMillis(1200));
@@ -52,6 +52,13 @@ public class StartJobTest {
         assertTrue(main instanceof MainActivity);
         ViewPager pager = AppHost.find(main.getWindow().getDecorView(), ViewPager.class);
         assertEquals(3, pager.getAdapter().getCount());
+        // Signed out, the tabs' GET user is refused (401): no token was sent, so no session expired.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            AppHost.idle(Duration.ofMillis(100));
+            Dialog shown = AppHost.latestDialog();
+            assertTrue(shown == null || !AppHost.texts(shown.getWindow().getDecorView()).contains("登录失效,请重新登录"));
+        }
     }
 
     @Test

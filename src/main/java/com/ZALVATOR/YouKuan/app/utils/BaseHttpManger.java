@@ -35,8 +35,8 @@ import org.json.JSONTokener;
  * onResult(code, err, obj): err == null means success, code is then the HTTP status and obj the
  * whole reply (never unwrapped). On failure err holds the server's message, code the reply's own
  * "code" (or the HTTP status), obj the reply if there is one; -1 when the server could not be
- * reached. A 401 or code 40001 means the session expired: the code becomes 40001 and the
- * "login again" dialog is shown.
+ * reached. A 401 or code 40001 to a request that sent a token means the session expired: the code
+ * becomes 40001 and the "login again" dialog is shown.
  */
 public class BaseHttpManger {
 
@@ -164,7 +164,7 @@ public class BaseHttpManger {
                 int code = obj != null && obj.optInt("code") != 0 ? obj.optInt("code") : response.code();
                 String err = obj == null ? null : firstNonEmpty(obj.optString("message"), obj.optString("msg"),
                         obj.optString("error_description"), obj.optString("error"));
-                if (response.code() == 401 || code == CODE_LOGIN_EXPIRED) {
+                if ((response.code() == 401 || code == CODE_LOGIN_EXPIRED) && call.request().header("Authorization") != null) {
                     code = CODE_LOGIN_EXPIRED;
                     MAIN.post(new Runnable() {
                         @Override
