@@ -251,6 +251,8 @@ public class AccountJobsTest {
         waitFor(() -> AppHost.texts(cancel.getWindow().getDecorView()).contains("注销申请已提交"));
         assertTrue(AppHost.texts(cancel.getWindow().getDecorView()).contains("注销申请已提交"));
         assertEquals(AppHost.PHONE, SharedPreUtil.getInstance().getUserLoggedOffPhone());
+        assertFalse(SharedPreUtil.getInstance().isLogin());                  // the session ends with it
+        assertEquals("", SharedPreUtil.getInstance().getRealToken());
         settings.findViewById(R.id.rl_click_user_cancellation).performClick();
         assertEquals("您的注销申请已提交人工审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
     }

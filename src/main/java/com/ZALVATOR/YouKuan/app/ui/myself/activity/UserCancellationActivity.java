@@ -6,10 +6,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ZALVATOR.YouKuan.app.R;
+import com.ZALVATOR.YouKuan.app.data.dto.AccountInfoDTO;
+import com.ZALVATOR.YouKuan.app.data.entity.base.AccountState;
+import com.ZALVATOR.YouKuan.app.data.source.RepositoryInjection;
+import com.ZALVATOR.YouKuan.app.data.source.remote.retrofit.OAuth2Authenticator;
 import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger;
 import com.ZALVATOR.YouKuan.app.utils.MyHttpManger;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.ZALVATOR.common.base.ComTitleActivity;
+import com.umeng.message.PushAgent;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 注销账号：提交注销申请（GET user/logout），成功后记下该手机号，
@@ -62,6 +69,16 @@ public class UserCancellationActivity extends ComTitleActivity {
                             return;
                         }
                         SharedPreUtil.getInstance().setUserLoggedOffPhone(phone);
+                        // The account's session is over: end it here as SettingsActivity.onLogoutClicked does.
+                        RepositoryInjection.provideAccountRepository().getAccountInfo()
+                                .flatMap(info -> RepositoryInjection.provideAccountRepository().saveAccountInfo(new AccountInfoDTO(AccountState.UN_AUTHORIZED,
+                                        info.getUsername(), info.getPassword(), info.getOAuth2Token() == null ? null : info.getOAuth2Token().clone())))
+                                .subscribeOn(Schedulers.io()).subscribe(saved -> { }, Throwable::printStackTrace);
+                        PushAgent.getInstance(UserCancellationActivity.this).deleteAlias(SharedPreUtil.getInstance().getLoginPhone(), "USER_PHONE", (ok, msg) -> { });
+                        OAuth2Authenticator.getInstance().initAuthorization(null);
+                        SharedPreUtil.getInstance().setToken(null);
+                        SharedPreUtil.getInstance().setLoginPhone(null);
+                        SharedPreUtil.getInstance().setLogin(false);
                         isSubmitted = true;
                         mTipsTitle.setText("注销申请已提交");
                         mTipsTxt.setText("您的注销申请已提交人工审核，请耐心等待。");
