@@ -99,7 +99,7 @@ public class ServiceRelatedAgreements extends ComTitleActivity {
                 }
                 else if (i == 3) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("START_MODE_KEY","START_MODE_USER_STORAGE");
+                    bundle.putString("START_MODE_KEY","START_MODE_USER_TRANSPORT_POLICY");
                     Intent intent = new Intent(ServiceRelatedAgreements.this, AgreementActivity.class);
                     intent.putExtras(bundle);
                     ServiceRelatedAgreements.this.startActivity(intent);

@@ -218,8 +218,8 @@ public class AgreementJobsTest {
         assertTrue(list instanceof ServiceRelatedAgreements);
         ListView rows = list.findViewById(R.id.list_view);
         assertEquals(4, rows.getAdapter().getCount());
-        String[] modes = {"REGISTER", "PRIVACY_POLICY", "LOCK_PRICE"};
-        String[] titles = {"囿款用户注册协议", "囤款用户隐私政策", "囤款定价协议"};
+        String[] modes = {"REGISTER", "PRIVACY_POLICY", "LOCK_PRICE", "TRANSPORT_POLICY"};
+        String[] titles = {"囿款用户注册协议", "囤款用户隐私政策", "囤款定价协议", "囤款运输与保险协议"};
         for (int i = 0; i < modes.length; i++) {
             rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
             Activity doc = next(list);
