@@ -211,8 +211,13 @@ public class ExpressJobsTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), AppHost.latestDialog());
         assertTrue(AppHost.click(AppHost.latestDialog().getWindow().getDecorView(), "确认无误"));
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertTrue(AppHost.follow(form) instanceof InsuranceResultActivity);
+        Activity done = AppHost.follow(form);
+        assertTrue(done instanceof InsuranceResultActivity);
         assertEquals("LINKED", rowWhere("express", "expressNo", expressNo).get("insuranceStatus").getAsString());
+        done.findViewById(R.id.btn_next).performClick();                     // the policy's detail
+        TextView sfNo = AppHost.follow(done).findViewById(R.id.txt_expreceNo);
+        await(() -> expressNo.equals(sfNo.getText().toString()));
+        assertEquals(expressNo, sfNo.getText().toString());
 
         Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LogisticsInsuranceActivity.class));
         await(() -> row(root(mine), "20000元") != null);

@@ -80,7 +80,7 @@ public class MyInsuranceDetailModel extends WTSBaseModel {
     public static MyInsuranceDetailModel instance(JSONObject jsonObject) {
         MyInsuranceDetailModel model = new MyInsuranceDetailModel();
         model.date = jsonObject.optString("date");
-        model.expressNo = jsonObject.optString("expressNo");
+        model.expressNo = jsonObject.optString("expreceNo");
         model.goodName = jsonObject.optString("goodName");
         model.insuranceBuyName = jsonObject.optString("insuranceBuyName");
         model.insuranceDisplayNo = jsonObject.optString("insuranceDisplayNo");
