@@ -342,6 +342,14 @@ public class MenuTradeJobsTest {
                 shadowOf(mortgage).getNextStartedActivity().getComponent().getClassName());
         List<JsonElement> orders = AppHost.server().rows("mortgage");
         assertEquals(3.0, orders.get(orders.size() - 1).getAsJsonObject().get("weight").getAsDouble(), 0.0);
+
+        // back from the result screen, a second order on the same screen sends its own weight
+        ((EditText) mortgage.findViewById(R.id.et_buy_weight)).setText("4.5");
+        tap(mortgage.findViewById(R.id.btn_add_to_my_mortgage));
+        tap(AppHost.latestDialog().findViewById(R.id.btn_dialog_sure));
+        waitFor("second mortgage placed", () -> AppHost.server().rows("mortgage").size() == before + 2);
+        orders = AppHost.server().rows("mortgage");
+        assertEquals(4.5, orders.get(orders.size() - 1).getAsJsonObject().get("weight").getAsDouble(), 0.0);
     }
 
     private static int row(ListView rows, String orderId) {

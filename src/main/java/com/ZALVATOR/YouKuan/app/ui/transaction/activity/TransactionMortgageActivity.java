@@ -527,7 +527,7 @@ public class TransactionMortgageActivity extends ComTitleActivity {
     public void submit() {
         KeyBoardUtils.closeKeybord(mEtMortgageGramWeight,mContext);
         // Keeps exactly one entry, so get(0) below is the entry that was just added.
-        mMortgageListDTO.getCommodityQuoteList().clear();//防止多加
+        mMortgageListDTO = new MortgageListDTO();//防止多加
         mMortgageListDTO.add(mCurrentCommodity, mEtMortgageGramWeight.getText().toString().replace(",",""));
         List<MortgageOrderDTO.SingleOrder> singleOrders = new ArrayList<>();
         for (CommodityQuotes.CommodityQuote commodityQuote : mMortgageListDTO.getCommodityQuoteList()) {
