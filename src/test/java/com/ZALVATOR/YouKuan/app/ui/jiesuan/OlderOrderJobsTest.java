@@ -232,6 +232,7 @@ public class OlderOrderJobsTest {
         waitFor(() -> shows(detail, "Y0061"));
         assertEquals("请确认下方结算信息", ((TextView) detail.findViewById(R.id.txt_status)).getText().toString());
         assertEquals("30克", ((TextView) detail.findViewById(R.id.txt_weight)).getText().toString());
+        assertEquals("452.3元/克", ((TextView) detail.findViewById(R.id.txt_pricePinCang)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.txt_sure).getVisibility());
 
         detail.findViewById(R.id.txt_sure).performClick();

@@ -193,7 +193,7 @@ public class VoucherJobsTest {
         assertEquals("打款已完成，请查收", text(detail, R.id.txt_status));
         assertEquals("2000.00", text(detail, R.id.txt_money));
         String texts = screen(detail);
-        assertTrue(texts, shows(detail, "450克/元") && shows(detail, "4500.00元") && shows(detail, "44%"));
+        assertTrue(texts, shows(detail, "450元/克") && shows(detail, "4500.00元") && shows(detail, "44%"));
 
         detail.findViewById(R.id.txt_elec).performClick();
         Activity voucher = next(detail);

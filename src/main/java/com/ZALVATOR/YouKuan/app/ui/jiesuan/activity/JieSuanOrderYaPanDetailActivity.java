@@ -414,7 +414,7 @@ public class JieSuanOrderYaPanDetailActivity extends WtsBaseActitiy {
             txtPricePinCang.setText("--");
         } else {
             // The unit label is appended as is, with no conversion of the value.
-            txtPricePinCang.setText(data.getPricePinCang() + "克/元");
+            txtPricePinCang.setText(data.getPricePinCang() + "元/克");
         }
 
         if (ViewUtil.isEmptyString(data.getMoneyTiChun())) {

@@ -42,7 +42,7 @@ public class JieSuanOrderYaPanYuFuDetailFooterView extends WTSBaseFrameLayout {
 			txt_weightLaiLiaoTotal.setText(ViewUtil.isEmptyString(order.getWeightLaiLiaoTotal()) ? "--" : order.getWeightLaiLiaoTotal() + "克");
 			txt_weightLaiLiaoZeZuTotal.setText(ViewUtil.isEmptyString(order.getWeightLaiLiaoZeZuTotal()) ? "--" : order.getWeightLaiLiaoZeZuTotal() + "克");
 			txt_weight.setText(ViewUtil.isEmptyString(order.getWeight()) ? "--" : order.getWeight() + "克");
-			txt_priceYuGu.setText(ViewUtil.isEmptyString(order.getPriceYuGu()) ? "--" : order.getPriceYuGu() + "克/元");
+			txt_priceYuGu.setText(ViewUtil.isEmptyString(order.getPriceYuGu()) ? "--" : order.getPriceYuGu() + "元/克");
 			txt_moneyYuGu.setText(ViewUtil.isEmptyString(order.getMoneyYuGu()) ? "--" : order.getMoneyYuGu() + "元");
 			Log.i("t1", "****40*********footerView");
 			txt_moneyYuFu.setText(ViewUtil.isEmptyString(order.getMoneyYuFu()) ? "--" : order.getMoneyYuFu() + "元");
