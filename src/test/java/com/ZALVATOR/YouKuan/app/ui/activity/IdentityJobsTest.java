@@ -12,9 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,6 +29,10 @@ import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.contract.ContractActivity;
 import com.ZALVATOR.YouKuan.app.ui.contract.SignInContractActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.FaceLivenessExpActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IdentityAuthActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IdentityAuthStateActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IdentityBankActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IdentityShenFenZhengActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.authentication.FaceProtocolActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.fragment.TimeoutDialog;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
@@ -41,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +60,7 @@ import java.util.Map;
 
 /** Real-name auth with ID-card photos, contract signing with face liveness, and their checks. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // pictures decoded as the host (the start command) decodes them
 public class IdentityJobsTest {
 
     private JsonObject savedUser;
@@ -111,6 +120,11 @@ public class IdentityJobsTest {
         shadowOf(screen).receiveResult(started.intent, shadowOf(camera).getResultCode(),
                 shadowOf(camera).getResultIntent());
         AppHost.idle(Duration.ofMillis(800));
+    }
+
+    /** The width of the picture an ImageView shows (the photo stand-ins are 8 px wide). */
+    private static int shownWidth(Activity screen, int imageId) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(imageId)).getDrawable()).getBitmap().getWidth();
     }
 
     /** The activity the screen (or the app context, for ActivityUtils) started last. */
@@ -179,6 +193,44 @@ public class IdentityJobsTest {
         assertTrue(auth.findViewById(R.id.btn_commit).isEnabled());
         ((EditText) auth.findViewById(R.id.et_bank_name)).setText("");
         assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
+    }
+
+    @Test
+    public void olderIdentityScreensShowBothIdPhotosAndSubmitThem() throws Exception {
+        signIn();
+        JsonObject user = AppHost.server().user();
+        user.addProperty("auth", "UNPOST");
+        Activity bank = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), IdentityBankActivity.class));
+        ((EditText) bank.findViewById(R.id.et_name)).setText("Li Si");
+        ((EditText) bank.findViewById(R.id.et_bankNo)).setText("6222000000000003");
+        ((EditText) bank.findViewById(R.id.et_bankName)).setText("Example Bank");
+        bank.findViewById(R.id.btn_next).performClick();
+
+        Activity ids = next(bank);
+        assertTrue(ids instanceof IdentityShenFenZhengActivity);
+        shoot(ids, R.id.iv_id_card_negative, photo("face"));
+        shoot(ids, R.id.iv_id_card_positive, photo("emblem"));
+        assertEquals(8, shownWidth(ids, R.id.iv_id_card_negative));
+        assertEquals(8, shownWidth(ids, R.id.iv_id_card_positive));
+        ids.findViewById(R.id.btn_next).performClick();
+        AppHost.idle(Duration.ofMillis(3000));
+        assertEquals("Li Si", user.get("realName").getAsString());
+        assertEquals("POST", user.get("auth").getAsString());
+        assertEquals(IdentityAuthStateActivity.class.getName(),
+                shadowOf(ids).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void identityAuthShowsBothIdPhotosAndItsSubmitTakesThem() throws Exception {
+        signIn();
+        Activity auth = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), IdentityAuthActivity.class));
+        ((EditText) auth.findViewById(R.id.et_name)).setText("Li Si");
+        shoot(auth, R.id.iv_id_card_positive, photo("front"));
+        shoot(auth, R.id.iv_id_card_negative, photo("back"));
+        assertEquals(8, shownWidth(auth, R.id.iv_id_card_positive));
+        assertEquals(8, shownWidth(auth, R.id.iv_id_card_negative));
+        auth.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入主要卡号", ShadowToast.getTextOfLatestToast());   // past both photo checks
     }
 
     @Test
