@@ -182,20 +182,6 @@ public class IdentityJobsTest {
     }
 
     @Test
-    public void commitStaysDisabledUntilNameNumberCardAndBankAreFilled() {
-        signIn();
-        Activity auth = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class)
-                .putExtra("name", "Zhang San").putExtra("idnumber", ""));
-        ((EditText) auth.findViewById(R.id.et_bank_card_number)).setText("6222000000000002");
-        ((EditText) auth.findViewById(R.id.et_bank_name)).setText("Example Bank");
-        assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
-        ((EditText) auth.findViewById(R.id.et_id_number)).setText("110101199001011234");
-        assertTrue(auth.findViewById(R.id.btn_commit).isEnabled());
-        ((EditText) auth.findViewById(R.id.et_bank_name)).setText("");
-        assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
-    }
-
-    @Test
     public void olderIdentityScreensShowBothIdPhotosAndSubmitThem() throws Exception {
         signIn();
         JsonObject user = AppHost.server().user();
@@ -231,6 +217,20 @@ public class IdentityJobsTest {
         assertEquals(8, shownWidth(auth, R.id.iv_id_card_negative));
         auth.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入主要卡号", ShadowToast.getTextOfLatestToast());   // past both photo checks
+    }
+
+    @Test
+    public void commitStaysDisabledUntilNameNumberCardAndBankAreFilled() {
+        signIn();
+        Activity auth = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class)
+                .putExtra("name", "Zhang San").putExtra("idnumber", ""));
+        ((EditText) auth.findViewById(R.id.et_bank_card_number)).setText("6222000000000002");
+        ((EditText) auth.findViewById(R.id.et_bank_name)).setText("Example Bank");
+        assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
+        ((EditText) auth.findViewById(R.id.et_id_number)).setText("110101199001011234");
+        assertTrue(auth.findViewById(R.id.btn_commit).isEnabled());
+        ((EditText) auth.findViewById(R.id.et_bank_name)).setText("");
+        assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
     }
 
     @Test

@@ -162,6 +162,55 @@ public class ExpressJobsTest {
         assertEquals(null, rowWhere("address", "name", "Wang Wu"));
     }
 
+    /** A PNG of a QR code holding {@code text}: the picture the scanner stand-in is given. */
+    private static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        int[] pixels = new int[240 * 240];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 240, i / 240) ? Color.BLACK : Color.WHITE;
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.deleteOnExit();
+        return file;
+    }
+
+    /** Taps {@code scanButton} of {@code host} with a QR picture of {@code code} before the camera; hands the scanner's result back. */
+    private static void scan(Activity host, View scanButton, String code) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        System.setProperty("stub.camera.picture", qrPicture(code).getPath());
+        try {
+            scanButton.performClick();
+            ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+            Activity scanner = AppHost.launch(started.intent);
+            assertTrue(scanner instanceof QRCodeScanActivity);
+            shadowOf(host).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        } finally {
+            System.clearProperty("stub.camera.picture");
+        }
+    }
+
+    @Test
+    public void scannedQrPictureFillsTheOtherExpressNumber() throws Exception {
+        Activity sf = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SFSendActivity.class));
+        sf.findViewById(R.id.tv_show_pop).performClick();
+        Dialog express = AppHost.latestDialog();
+        scan(sf, express.findViewById(R.id.ll_click_scan), "JD0012345678");
+        assertEquals("JD0012345678", ((EditText) express.findViewById(R.id.et_express_no)).getText().toString());
+    }
+
+    @Test
+    public void scannedQrPictureFillsTheInsuredExpressNumber() throws Exception {
+        FragmentActivity form = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), FreightInsuranceActivity.class));
+        Fragment page = form.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        scan(form, page.getView().findViewById(R.id.ll_click_scan), "SF1234567890");
+        assertEquals("SF1234567890", ((EditText) page.getView().findViewById(R.id.et_order_no)).getText().toString());
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(page);   // as the form's onPause does
+    }
+
     private Activity orderPickup() {
         Activity sf = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SFSendActivity.class));
         TextView receiver = sf.findViewById(R.id.recive_address);
@@ -241,54 +290,5 @@ public class ExpressJobsTest {
         // leave the form as a user would: its onPause unregisters it from the event bus
         org.greenrobot.eventbus.EventBus.getDefault().unregister(
                 ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content));
-    }
-
-    /** A PNG of a QR code holding {@code text}: the picture the scanner stand-in is given. */
-    private static File qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        int[] pixels = new int[240 * 240];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % 240, i / 240) ? Color.BLACK : Color.WHITE;
-        }
-        File file = File.createTempFile("qrcode", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        file.deleteOnExit();
-        return file;
-    }
-
-    /** Taps {@code scanButton} of {@code host} with a QR picture of {@code code} before the camera; hands the scanner's result back. */
-    private static void scan(Activity host, View scanButton, String code) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        System.setProperty("stub.camera.picture", qrPicture(code).getPath());
-        try {
-            scanButton.performClick();
-            ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-            Activity scanner = AppHost.launch(started.intent);
-            assertTrue(scanner instanceof QRCodeScanActivity);
-            shadowOf(host).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        } finally {
-            System.clearProperty("stub.camera.picture");
-        }
-    }
-
-    @Test
-    public void scannedQrPictureFillsTheOtherExpressNumber() throws Exception {
-        Activity sf = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SFSendActivity.class));
-        sf.findViewById(R.id.tv_show_pop).performClick();
-        Dialog express = AppHost.latestDialog();
-        scan(sf, express.findViewById(R.id.ll_click_scan), "JD0012345678");
-        assertEquals("JD0012345678", ((EditText) express.findViewById(R.id.et_express_no)).getText().toString());
-    }
-
-    @Test
-    public void scannedQrPictureFillsTheInsuredExpressNumber() throws Exception {
-        FragmentActivity form = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), FreightInsuranceActivity.class));
-        Fragment page = form.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        scan(form, page.getView().findViewById(R.id.ll_click_scan), "SF1234567890");
-        assertEquals("SF1234567890", ((EditText) page.getView().findViewById(R.id.et_order_no)).getText().toString());
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(page);   // as the form's onPause does
     }
 }
