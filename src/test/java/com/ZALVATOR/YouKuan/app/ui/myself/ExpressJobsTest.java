@@ -291,4 +291,5 @@ public class ExpressJobsTest {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(
                 ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content));
     }
+
 }
