@@ -75,7 +75,8 @@ public class StubServer {
     private final List<Sub> mSubs = new CopyOnWriteArrayList<>();
     private final ScheduledExecutorService mTicker = Executors.newSingleThreadScheduledExecutor();
     private volatile int mTick;
-    private JsonObject mUser;
+    private final Map<String, JsonObject> mUsers = new ConcurrentHashMap<>();   // phone -> that account's user record
+    private JsonObject mUser;                                                    // the seeded account's
 
     // ---------------------------------------------------------------- life cycle
 
@@ -108,7 +109,7 @@ public class StubServer {
         return mFiles.get(key.startsWith("upload/") ? key.substring("upload/".length()) : key);
     }
 
-    /** The signed-in user's record itself (for tests that need the user in another state). */
+    /** The seeded account's user record itself (for tests that need the user in another state). */
     public JsonObject user() {
         return mUser;
     }
@@ -162,6 +163,7 @@ public class StubServer {
         JsonObject account = seed.getAsJsonObject("account");
         mPasswords.put(account.get("phone").getAsString(), account.get("password").getAsString());
         mUser = seed.getAsJsonObject("user").deepCopy();
+        mUsers.put(str(mUser, "phone"), mUser);
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tables").entrySet()) {
             mTables.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         }
@@ -214,6 +216,7 @@ public class StubServer {
         open("POST", "account", c -> {                                        // sign-up
             checkCaptcha(c, "captcha");
             mPasswords.put(c.str("phone"), c.str("password"));
+            mUsers.computeIfAbsent(c.str("phone"), this::newUser);
             return new JsonObject();
         });
         open("PUT", "account", c -> {                                         // forgotten password
@@ -225,16 +228,30 @@ public class StubServer {
             return new JsonObject();
         });
         open("POST", "wechat/login", c -> error(400, 4001, "微信未绑定手机号"));
-        open("POST", "wechat/check/mobile", c -> new JsonObject());
-        open("POST", "wechat/bind", c -> data(login(c.str("phone"), c.str("password"))));
+        open("POST", "wechat/check/mobile", c -> {                           // code: the SMS code; 101: no account yet, set a password
+            checkCaptcha(c, "code");
+            return mPasswords.containsKey(c.str("phone")) ? new JsonObject() : error(400, 101, "手机号未注册");
+        });
+        open("POST", "wechat/bind", c -> {                                   // type "0": sets the password (a new account), "1": an existing account
+            if ("0".equals(c.str("type"))) {
+                mPasswords.put(c.str("phone"), c.str("password"));
+                mUsers.computeIfAbsent(c.str("phone"), this::newUser);
+            } else if (!mPasswords.containsKey(c.str("phone"))) {
+                return error(400, 101, "手机号未注册");
+            }
+            mUsers.get(c.str("phone")).addProperty("bindWechat", true);
+            return obj("data", tokenFor(c.str("phone")));
+        });
         open("POST", "user/registerByWechatAndPhone", c -> {
             mPasswords.putIfAbsent(c.str("phone"), c.str("password"));
+            mUsers.computeIfAbsent(c.str("phone"), this::newUser);
             return data(login(c.str("phone"), c.str("password")));
         });
         auth("PATCH", "account", c -> new JsonObject());
         auth("PUT", "account/restPhone", c -> {
             checkCaptcha(c, "captcha");
-            mUser.addProperty("phone", c.str("phone"));
+            c.user().addProperty("phone", c.str("phone"));
+            mUsers.put(c.str("phone"), mUsers.remove(c.phone));
             String password = mPasswords.remove(c.phone);                      // the account signs in with the new phone
             if (password != null) {
                 mPasswords.put(c.str("phone"), password);
@@ -248,7 +265,7 @@ public class StubServer {
         });
         auth("POST", "user/unbindWechatPhone", c -> obj("data", tokenFor(c.phone)));
         auth("POST", "wechat/unbind", c -> {
-            mUser.addProperty("bindWechat", false);
+            c.user().addProperty("bindWechat", false);
             return new JsonObject();
         });
         auth("GET", "user/logout", c -> {
@@ -257,15 +274,18 @@ public class StubServer {
         });
 
         // --- user
-        auth("GET", "user", c -> mUser);
+        auth("GET", "user", c -> {                                            // contractFinish: the number of unsigned contracts
+            c.user().addProperty("contractFinish", filter(filter(table("contract"), "uid", str(c.user(), "uid")), "signed", "false").size());
+            return c.user();
+        });
         auth("POST", "user/auth", c -> authUser(c));
         auth("POST", "user/authUser", c -> authUser(c));
         auth("PATCH", "user/avatar", c -> {
-            mUser.addProperty("avatar", c.str("avatar"));
+            c.user().addProperty("avatar", c.str("avatar"));
             return obj("avatar", c.str("avatar"), "url", c.str("avatar"));
         });
-        auth("GET", "user/wallet", c -> obj("total", num(mUser, "money"), "used", num(mUser, "blockMoney"),
-                "refund", num(mUser, "money") - num(mUser, "blockMoney")));
+        auth("GET", "user/wallet", c -> obj("total", num(c.user(), "money"), "used", num(c.user(), "blockMoney"),
+                "refund", num(c.user(), "money") - num(c.user(), "blockMoney")));
         auth("POST", "user/sign", c -> {                                      // signature image: signs every pending agreement
             if (!new String(c.bytes, StandardCharsets.ISO_8859_1).contains("filename=")) {
                 return error(400, 4030, "请上传签名");
@@ -275,7 +295,7 @@ public class StubServer {
                 table("signedAgreement").addAll(table("agreement"));
                 mTables.put("agreement", new JsonArray());
             }
-            mUser.addProperty("signFinish", true);
+            c.user().addProperty("signFinish", true);
             return new JsonObject();
         });
         auth("POST", "user/{id}/confirmContract", c -> {                       // signs with the face photo
@@ -287,7 +307,7 @@ public class StubServer {
         auth("GET", "user/getContract", c -> {
             JsonArray out = new JsonArray();
             long nowSec = System.currentTimeMillis() / 1000;
-            for (JsonElement e : filter(filter(table("contract"), "type", c.q("type")), "signed", c.q("signed"))) {
+            for (JsonElement e : filter(filter(filter(table("contract"), "uid", str(c.user(), "uid")), "type", c.q("type")), "signed", c.q("signed"))) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 long created = nowSec - (long) num(o, "ageDays") * 86400;
                 if (c.q("months") == null || created >= nowSec - Long.parseLong(c.q("months")) * 30 * 86400) {
@@ -300,7 +320,7 @@ public class StubServer {
         });
         open("GET", "contract/{file}", c -> c.raw("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII)));
         auth("POST", "face/faceVerify", c -> {
-            mUser.addProperty("faceVerify", true);
+            c.user().addProperty("faceVerify", true);
             return new JsonObject();
         });
         auth("GET", "user/getUnsignedAgreement", c -> page(table("agreement")));
@@ -319,6 +339,14 @@ public class StubServer {
                 || String.valueOf(c.q("title")).endsWith("Des")                  // bannarFor{Me,Order}Des: a banner's picture
                 ? baseUrl() + "qrcode.png" : "<p>" + c.q("title") + "</p>"));     // the service WeChat QR image
         open("GET", "qrcode.png", c -> c.raw(java.util.Base64.getDecoder().decode(PNG_1PX)));
+        open("GET", "images/{name}", c -> c.raw(java.util.Base64.getDecoder().decode(PNG_1PX)));   // banner and ad pictures
+        open("GET", "sys/banner", c -> {                                      // the seed names pictures of this server by path
+            JsonArray images = new JsonArray();
+            for (JsonElement e : fixed("GET sys/banner").getAsJsonArray("content")) {
+                images.add(baseUrl() + e.getAsString());
+            }
+            return page(images);
+        });
         open("GET", "version/project/ADR/ZXJ", c -> {                           // a blank url means this machine's apk
             JsonObject v = fixed("GET version/project/ADR/ZXJ").deepCopy();
             if (str(v, "url") == null || str(v, "url").isEmpty()) {
@@ -357,12 +385,25 @@ public class StubServer {
                         "姓名", obj("words", str(mSeed.getAsJsonObject("user"), "realName")), "公民身份号码", obj("words", "110101199001011234"))));
 
         // --- bank cards
+        // The third-party bank-card lookup (ThirdPartyDataSource): the bank of the number's leading digits (seed table bankBin).
+        open("GET", "bankcardsilk/query.php", c -> {
+            for (JsonElement e : table("bankBin")) {
+                if (c.qOr("num", "").startsWith(str(e.getAsJsonObject(), "prefix"))) {
+                    return obj("error_code", 0, "reason", "查询成功", "result", e);
+                }
+            }
+            return new Reply(404, obj("error_code", 210301, "reason", "查询不到该卡号的信息"));
+        });
         // Retrofit (its interceptor sends a Content-Type even on GET) reads a List; MyHttpManger reads "content"
         auth("GET", "card", c -> c.contentType != null ? table("card") : page(table("card")));
         auth("GET", "card/list", c -> page(table("card")));
         auth("POST", "card", c -> add("card", c.body));
         auth("POST", "card/save", c -> upsert("card", "cid", c.body));
-        auth("POST", "card/addAndEdit", c -> upsert("card", "id", c.body));
+        auth("POST", "card/addAndEdit", c -> {                             // cid: the id the card screens delete and make default by
+            JsonObject card = upsert("card", "id", c.body);
+            card.addProperty("cid", str(card, "id"));
+            return card;
+        });
         auth("DELETE", "card/{id}", c -> remove("card", c.p("id")));
         auth("PUT", "card/def/{id}", c -> {
             for (JsonElement e : table("card")) {
@@ -441,7 +482,7 @@ public class StubServer {
         // --- buy orders
         auth("POST", "order/buy", c -> {
             JsonObject o = order(c.body, "buy", 1);
-            if (o.get("weight").getAsDouble() * mSeed.get("depositPerGram").getAsDouble() > num(mUser, "deposit")) {
+            if (o.get("weight").getAsDouble() * mSeed.get("depositPerGram").getAsDouble() > num(c.user(), "deposit")) {
                 return error(400, 4010, "保证金不足");                         // as for sell orders
             }
             add("buy", o);
@@ -455,7 +496,7 @@ public class StubServer {
         auth("POST", "order/sell", c -> {
             JsonObject o = order(c.body, "sell", 0);
             double need = o.get("weight").getAsDouble() * mSeed.get("depositPerGram").getAsDouble();
-            if (need > num(mUser, "deposit")) {
+            if (need > num(c.user(), "deposit")) {
                 return error(400, 4010, "保证金不足");
             }
             add("sell", o);
@@ -471,7 +512,8 @@ public class StubServer {
             JsonObject line = c.body.getAsJsonArray("order").get(0).getAsJsonObject();
             double weight = num(line, "weight");
             JsonObject m = add("mortgage", obj("oid", "M" + mIds.incrementAndGet(), "time", System.currentTimeMillis(),
-                    "status", "WAIT", "goodName", str(line, "key"), "weight", weight, "money", round(price(str(line, "key"))[1] * weight)));
+                    "status", "WAIT", "goodName", str(line, "key"), "weight", weight, "money", round(price(str(line, "key"))[1] * weight),
+                    "market", quotes()));                                   // the quotes the order was placed at
             return obj("no", str(m, "oid"), "time", now());
         });
         auth("GET", "order/mortgage/list", c -> page(table("mortgage")));
@@ -532,7 +574,8 @@ public class StubServer {
         auth("GET", "statement/page", c -> page(filter(table("statement"), "status", status(c.q("payStatus")))));
         auth("GET", "statement/pending", c -> page(new JsonArray()));
         auth("GET", "statement/pending/sell", c -> page(new JsonArray()));
-        auth("GET", "statement/pending/buy", c -> page(new JsonArray()));
+        auth("GET", "statement/pending/buy", c -> obj("statement", filter(table("statementBuy"), "payStatus", "WAIT"),   // to pay
+                "order", filter(table("buy"), "status", "WAIT_FETCH")));                                                    // to fetch
         auth("GET", "statement/buy", c -> page(filter(table("statementBuy"), "payStatus", c.q("payStatus"))));
         auth("GET", "statement/buy/{id}", c -> findBy("statementBuy", "openId", c.p("id")));
         auth("PUT", "statement/buy/{id}/payed", c -> {                     // payment proof: keys of uploaded files
@@ -544,7 +587,18 @@ public class StubServer {
             st.add("payedImages", images);                                 // stays WAIT until the platform checks the payment
             return new JsonObject();
         });
-        auth("GET", "incoming", c -> page(table("incoming")));
+        auth("GET", "incoming", c -> {                                     // type: the way (EXPRESS / SCENE), status, months back
+            JsonArray out = new JsonArray();
+            long since = c.qOr("months", "").isEmpty() ? 0 : System.currentTimeMillis() / 1000 - Long.parseLong(c.q("months")) * 30 * 86400;
+            for (JsonElement e : filter(filter(table("incoming"), "way", c.q("type")), "incomingStatus", c.q("status"))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("type", str(o, "way"));
+                if (num(o, "create") >= since) {
+                    out.add(o);
+                }
+            }
+            return page(out);
+        });
         auth("GET", "incoming/page", c -> page(table("incoming")));
         auth("GET", "incoming/pending", c -> page(new JsonArray()));
         auth("GET", "incoming/{id}", c -> find("incoming", c.p("id")));
@@ -554,30 +608,33 @@ public class StubServer {
         });
         auth("GET", "incoming/{id}/detail", c -> find("incoming", c.p("id")));
         auth("GET", "incoming/{id}/CloseDetail", c -> find("incoming", c.p("id")));
-        auth("POST", "incoming/close", c -> new JsonObject());
+        auth("POST", "incoming/close", c -> {                             // settled by the user (pays out) or handed to the platform
+            JsonObject in = find("incoming", c.str("id"));
+            in.addProperty("incomingStatus", "SELF".equals(c.str("closeType")) ? "PAYING" : "CLOSING");
+            in.addProperty("closeType", c.str("closeType"));
+            in.add("closeOrderList", c.body.get("orderList"));
+            in.addProperty("closeRemark", c.str("remark"));
+            return new JsonObject();
+        });
 
         // --- express / logistics
-        auth("POST", "order/express", c -> {
-            JsonObject e = c.body.deepCopy();
-            int no = mIds.incrementAndGet();
-            e.addProperty("expressNo", "SF10000000" + no);
-            e.addProperty("orderExpressNo", "E" + no);
-            e.addProperty("expressCompany", "SF");
-            e.addProperty("expressWeight", str(c.body, "totalWeightGram"));
-            e.addProperty("fromCity", str(find("address", str(c.body, "sendAddrId")), "preAddr"));
-            e.addProperty("toCity", str(find("sysAddress", str(c.body, "receiveAddrId")), "company"));
-            e.addProperty("status", "WAIT_SEND");
-            e.addProperty("insuranceStatus", "NONE");
-            e.addProperty("userOrderTime", System.currentTimeMillis() / 1000);   // seconds, as the list and detail read it
-            e.add("routes", new JsonArray());
-            return add("express", e);
-        });
+        auth("POST", "order/express", this::sfPickup);
         auth("GET", "order/express", c -> page(filter(table("express"), "status", c.qOr("status", ""))));
         auth("GET", "order/express/count", c -> {
             int n = filter(table("express"), "status", c.qOr("status", "")).size();
             return obj("count", n, "data", n);
         });
-        auth("POST", "order/express/addExtraExpress", c -> new JsonObject());
+        auth("POST", "order/express/addExtraExpress", c -> {               // sent by the user with another company: on its way
+            JsonObject e = c.body.deepCopy();
+            e.addProperty("orderExpressNo", "E" + mIds.incrementAndGet());
+            e.addProperty("expressWeight", str(c.body, "weight"));
+            e.addProperty("toCity", str(find("sysAddress", str(c.body, "systemAddressId")), "company"));
+            e.addProperty("status", "TRANSPORT");
+            e.addProperty("insuranceStatus", "NONE");
+            e.addProperty("userOrderTime", System.currentTimeMillis() / 1000);
+            e.add("routes", new JsonArray());
+            return add("express", e);
+        });
         auth("GET", "order/express/{no}", c -> findBy("express", "orderExpressNo", c.p("no")));
         auth("DELETE", "order/express/{no}", c -> removeBy("express", "orderExpressNo", c.p("no")));
         auth("DELETE", "order/express/{no}/status", c -> {
@@ -589,17 +646,32 @@ public class StubServer {
             i.addProperty("expreceNo", str(findBy("express", "orderExpressNo", c.p("no")), "expressNo"));
             return insure(i);
         });
-        auth("POST", "order/sfOrder", c -> new JsonObject());
-        auth("GET", "order/sf", c -> page(new JsonArray()));
-        auth("POST", "order/sf", c -> new JsonObject());
+        auth("POST", "order/sfOrder", this::sfPickup);
+        // The older express screens: a shipment for each sell order whose material is still to be delivered.
+        auth("GET", "order/sf", c -> page(shipments(false)));
+        auth("POST", "order/sf", c -> {                                    // a courier called for the chosen shipments
+            for (JsonElement id : c.body.getAsJsonArray("expressIds")) {
+                findOrder("sell", id.getAsString()).addProperty("expressStatus", "WAIT");
+                findOrder("sell", id.getAsString()).addProperty("expressAddr", str(c.body, "addr"));
+            }
+            return new JsonObject();
+        });
 
         // --- insurance
         auth("POST", "order/addInsurance", c -> insure(c.body.deepCopy()));
         auth("GET", "order/queryInsuranceList", c -> obj("data", table("insurance")));
         auth("GET", "order/queryInsuranceDetail", c -> obj("data", findBy("insurance", "orderNo", c.q("orderNo"))));
-        auth("GET", "order/insurance", c -> page(table("insurance")));
-        auth("POST", "order/insurance", c -> add("insurance", c.body));
-        auth("GET", "order/insurance/undo", c -> page(new JsonArray()));
+        auth("GET", "order/insurance", c -> page(shipments(false)));
+        auth("POST", "order/insurance", c -> {                             // insures the shipments; the fee is the app's 0.04% of tcPrice
+            for (JsonElement id : c.body.getAsJsonArray("expressNos")) {
+                JsonObject o = findOrder("sell", id.getAsString());
+                o.addProperty("insurance", str(c.body, "desc"));
+                o.addProperty("expressType", str(c.body, "expressType"));
+                o.addProperty("insFee", round(num(c.body, "tcPrice") * 0.0004));
+            }
+            return new JsonObject();
+        });
+        auth("GET", "order/insurance/undo", c -> page(shipments(true)));
 
         // --- price alerts
         auth("GET", "alert/price", c -> page(table("alert")));
@@ -625,7 +697,7 @@ public class StubServer {
             JsonObject line = c.body.getAsJsonArray("order").get(0).getAsJsonObject();
             double price = price(str(line, "key"))[0], weight = num(line, "weight");
             return add("vipOut", obj("goodsName", str(line, "key"), "price", price, "weight", weight,
-                    "money", round(price * weight), "status", "SUSPENSE", "systemClose", false, "created", System.currentTimeMillis()));
+                    "money", round(price * weight), "status", "SUSPENSE", "systemClose", false, "created", System.currentTimeMillis() / 1000));   // seconds
         });
         auth("GET", "vip/logs", c -> page(new JsonArray()));
 
@@ -667,6 +739,16 @@ public class StubServer {
                 "expires_in", 86400, "scope", "app", "phone", phone);
     }
 
+    /** A new account's user record: the seeded user's fields, its own phone, not yet authenticated. */
+    private JsonObject newUser(String phone) {
+        JsonObject u = mSeed.getAsJsonObject("user").deepCopy();
+        u.addProperty("uid", mIds.incrementAndGet());
+        u.addProperty("phone", phone);
+        u.addProperty("realName", "");
+        u.addProperty("auth", "UNPOST");
+        return u;
+    }
+
     private void checkCaptcha(Ctx c, String field) {
         String expected = mSeed.getAsJsonObject("account").get("captcha").getAsString();
         if (!expected.equals(c.str(field))) {
@@ -676,12 +758,12 @@ public class StubServer {
 
     private Object authUser(Ctx c) {
         if (c.str("name") != null) {
-            mUser.addProperty("realName", c.str("name"));
+            c.user().addProperty("realName", c.str("name"));
         }
         if (c.str("idNum") != null) {
-            mUser.addProperty("identificationCard", c.str("idNum"));
+            c.user().addProperty("identificationCard", c.str("idNum"));
         }
-        mUser.addProperty("auth", "POST");
+        c.user().addProperty("auth", "POST");
         return new JsonObject();
     }
 
@@ -803,6 +885,40 @@ public class StubServer {
 
     // ---------------------------------------------------------------- store helpers
 
+    /** An SF pickup from the user's address to a platform address (order/express, order/sfOrder). */
+    private Object sfPickup(Ctx c) {
+        JsonObject e = c.body.deepCopy();
+        int no = mIds.incrementAndGet();
+        e.addProperty("expressNo", "SF10000000" + no);
+        e.addProperty("orderExpressNo", "E" + no);
+        e.addProperty("expressCompany", "SF");
+        e.addProperty("expressWeight", str(c.body, "totalWeightGram"));
+        e.addProperty("fromCity", str(find("address", str(c.body, "sendAddrId")), "preAddr"));
+        e.addProperty("toCity", str(find("sysAddress", str(c.body, "receiveAddrId")), "company"));
+        e.addProperty("status", "WAIT_SEND");
+        e.addProperty("insuranceStatus", "NONE");
+        e.addProperty("userOrderTime", System.currentTimeMillis() / 1000);   // seconds, as the list and detail read it
+        e.add("routes", new JsonArray());
+        return add("express", e);
+    }
+
+    /** The older screens' shipments (PageExpressList / PageInsuranceList): one per undelivered sell order; only uninsured ones if asked. */
+    private JsonArray shipments(boolean uninsured) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(table("sell"), "status", "UNDELIVERED")) {
+            JsonObject o = e.getAsJsonObject();
+            String insurance = o.has("insurance") ? str(o, "insurance") : "";
+            if (!uninsured || insurance.isEmpty()) {
+                JsonArray orders = new JsonArray();
+                orders.add(obj("createTime", str(o, "created"), "orderType", 0, "money", round(num(o, "weight") * num(o, "price")),
+                        "weight", num(o, "weight"), "list", o.get("goods")));
+                out.add(obj("no", str(o, "oid"), "time", (long) num(o, "time") / 1000, "status", o.has("expressStatus") ? str(o, "expressStatus") : "UNKNOW",
+                        "type", str(o, "expressType"), "insurance", insurance, "insFee", num(o, "insFee"), "orders", orders));
+            }
+        }
+        return out;
+    }
+
     /** Stores a policy (one per express number) and links the express it covers; answers {data:{orderNo}}. */
     private Object insure(JsonObject i) {
         String no = str(i, "expreceNo");
@@ -866,7 +982,8 @@ public class StubServer {
         return mTables.computeIfAbsent(name, k -> new JsonArray());
     }
 
-    private JsonObject add(String name, JsonObject item) {
+    /** Adds a copy of {@code item} to table {@code name}, with a new id unless it has one (also for tests). */
+    public JsonObject add(String name, JsonObject item) {
         JsonObject copy = item.deepCopy();
         if (!copy.has("id")) {
             copy.addProperty("id", mIds.incrementAndGet());
@@ -912,7 +1029,8 @@ public class StubServer {
         return o;
     }
 
-    private Object remove(String name, String id) {
+    /** Removes the row of table {@code name} whose id is {@code id} (also for tests). */
+    public Object remove(String name, String id) {
         return removeBy(name, "id", id);
     }
 
@@ -1062,6 +1180,11 @@ public class StubServer {
 
         String p(String name) {
             return params.get(name);
+        }
+
+        /** The user record of the account whose token came with the request. */
+        JsonObject user() {
+            return mUsers.get(phone);
         }
 
         String q(String name) {
@@ -1265,14 +1388,15 @@ public class StubServer {
     private JsonObject quotes() {
         String[][] groups = {{"huangjin", "huangjin"}, {"baiyin", "baiyin"}, {"bojin", "bojin"},
                 {"bajin", "bajin"}, {"international", "LON_"}, {"sge", "sge"}};
-        JsonObject all = obj("id", "price", "time", String.valueOf(System.currentTimeMillis() / 1000), "trade", true);
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        JsonObject all = obj("id", now, "time", now, "trade", true);        // CommodityQuotes gives each quote the id as its time
         int sort = 0;
         for (String[] g : groups) {
             JsonObject prices = new JsonObject();
             for (String key : mSeed.getAsJsonObject("prices").keySet()) {
                 if (key.startsWith(g[1])) {
                     double[] p = price(key);
-                    JsonObject q = obj("name", key, "display", "SHOW", "sort", ++sort, "huigou", p[0], "xiaoshou", p[1],
+                    JsonObject q = obj("name", str(mSeed.getAsJsonObject("names"), key), "display", "SHOW", "sort", ++sort, "huigou", p[0], "xiaoshou", p[1],
                             "high", round(p[1] + 2), "low", round(p[0] - 2), "hgDisplay", "SHOW", "xsDisplay", "SHOW", "scale", 2);
                     prices.add(key, q);
                 }
