@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.contract.ContractActivity;
 import com.ZALVATOR.YouKuan.app.ui.contract.SignInContractActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.FaceLivenessExpActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IdentityAuthActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.authentication.FaceProtocolActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.fragment.TimeoutDialog;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
@@ -55,6 +57,7 @@ import java.util.Map;
 public class IdentityJobsTest {
 
     private JsonObject savedUser;
+    private String mContractId;
 
     @Before
     public void setUp() {
@@ -69,6 +72,9 @@ public class IdentityJobsTest {
     @After
     public void tearDown() {
         System.clearProperty(CameraActivity.PICTURE);
+        if (mContractId != null) {
+            AppHost.server().remove("contract", mContractId);
+        }
         JsonObject user = AppHost.server().user();
         for (String key : new ArrayList<>(user.keySet())) {
             user.remove(key);
@@ -181,12 +187,36 @@ public class IdentityJobsTest {
         assertFalse(auth.findViewById(R.id.btn_commit).isEnabled());
     }
 
+    /** MainActivity on the Mine tab, once the user's record has arrived. */
+    private static Activity mine() {
+        Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabPosition", 2));
+        TextView name = ((View) main.findViewById(R.id.ll_user_info).getParent()).findViewById(R.id.tv_name);
+        for (int i = 0; i < 50 && !"Zhang San".equals(name.getText().toString()); i++) {
+            AppHost.idle(Duration.ofMillis(200));
+        }
+        AppHost.idle(Duration.ofMillis(500));
+        return main;
+    }
+
     @Test
     public void contractListFilteredByPopupThenSignedWithFace() throws Exception {
         signIn();
-        ContractActivity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ContractActivity.class));
+        JsonObject contract = new JsonObject();                            // the seeded user's contracts are all signed
+        contract.addProperty("uid", AppHost.server().user().get("uid").getAsInt());
+        contract.addProperty("type", "ORDER");
+        contract.addProperty("signed", false);
+        contract.addProperty("status", "未签收");
+        contract.addProperty("title", "Order S0042 receipt");
+        contract.addProperty("ageDays", 1);
+        mContractId = AppHost.server().add("contract", contract).get("id").getAsString();
+        Activity main = mine();
+        main.findViewById(R.id.miv_address_manage).performClick();           // trading jobs ask for the contract first
+        Dialog ask = AppHost.latestDialog();
+        assertEquals("重要文件签收", ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
+        ask.findViewById(R.id.btn_dialog_sure).performClick();
+        ContractActivity list = next(main);
         ListView rows = list.findViewById(R.id.me_list_address);
-        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals(4, rows.getAdapter().getCount());
 
         list.findViewById(R.id.ll_select_status).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -196,7 +226,7 @@ public class IdentityJobsTest {
         AppHost.idle(Duration.ofMillis(800));
         assertFalse(popup.isShowing());
         assertEquals("未签收", ((TextView) list.findViewById(R.id.tv_goods_status)).getText().toString());
-        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(1, rows.getAdapter().getCount());
 
         rows.getAdapter().getView(0, null, rows).performClick();
         Activity sign = next(list);
@@ -218,7 +248,24 @@ public class IdentityJobsTest {
 
         list.findViewById(R.id.ll_select_status).performClick();
         AppHost.idle(Duration.ofMillis(800));
-        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(0, rows.getAdapter().getCount());
+        main = mine();
+        main.findViewById(R.id.miv_address_manage).performClick();           // signed: no longer asked
+        assertTrue(next(main) instanceof com.ZALVATOR.YouKuan.app.ui.myself.activity.AddressManagementActivity);
+    }
+
+    @Test
+    public void bankIsLookedUpFromTheCardNumbersLeadingDigits() {
+        signIn();
+        Activity auth = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), IdentityAuthActivity.class));
+        EditText card = auth.findViewById(R.id.et_card_first);
+        card.setText("6228480000000001");
+        card.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TextView bank = auth.findViewById(R.id.tv_account_bank1);
+        for (int i = 0; i < 50 && bank.getText().length() == 0; i++) {
+            AppHost.idle(Duration.ofMillis(300));
+        }
+        assertEquals("Agricultural Bank of China", bank.getText().toString());
     }
 
     @Test
