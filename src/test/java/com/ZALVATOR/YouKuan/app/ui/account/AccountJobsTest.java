@@ -204,6 +204,51 @@ public class AccountJobsTest {
         assertTrue(signUp.isFinishing());
         submitLogin(login, phone, "signup123");
         assertTrue(SharedPreUtil.getInstance().isLogin());
+        assertTrue(settingsShow(phone, "未绑定"));                          // the new account's own record
+    }
+
+    /** Whether Settings shows {@code phone} and WeChat {@code wechat} (the signed-in account's user record). */
+    private static boolean settingsShow(String phone, String wechat) {
+        Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        TextView shownPhone = settings.findViewById(R.id.tv_time);
+        TextView shownWechat = settings.findViewById(R.id.tv_wechat);
+        return waitFor(() -> phone.equals(shownPhone.getText().toString()) && wechat.equals(shownWechat.getText().toString()));
+    }
+
+    /** WechatBindPhoneActivity after a WeChat sign-in, filled with {@code phone} and the SMS code, Next tapped. */
+    private static Activity wechatBind(String phone) {
+        Activity bind = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WechatBindPhoneActivity.class)
+                .putExtra("openId", "{\"openid\":\"wx-open-1\",\"nickname\":\"Wx User\"}"));
+        type(bind, R.id.et_phone_number, phone);
+        type(bind, R.id.et_verification_code, CAPTCHA);
+        bind.findViewById(R.id.btn_next).performClick();
+        waitStarted(bind);
+        return bind;
+    }
+
+    @Test
+    public void wechatIsBoundToTheAccountOfAPhoneWithOne() {
+        try {
+            Activity bind = wechatBind(AppHost.PHONE);
+            assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(settingsShow(AppHost.PHONE, "已绑定"));
+        } finally {
+            AppHost.server().user().addProperty("bindWechat", false);
+        }
+    }
+
+    @Test
+    public void wechatForAPhoneWithoutAnAccountSetsAPasswordThenSignsIn() {
+        String phone = "13700000002";
+        Activity register = AppHost.follow(wechatBind(phone));               // code 101: a password is still needed
+        assertTrue(register instanceof WechatRegisterPhoneActivity);
+        type(register, R.id.et_phone_number, "wechat123");
+        type(register, R.id.et_verification_code, "wechat123");
+        register.findViewById(R.id.btn_next).performClick();
+        waitToast("登录成功");
+        assertTrue(settingsShow(phone, "已绑定"));
+        submitLogin(login(), phone, "wechat123");
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -28,6 +28,10 @@ import com.ZALVATOR.YouKuan.app.ui.activity.LogisticsInsuranceActivity;
 import com.ZALVATOR.YouKuan.app.ui.activity.SFSendActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.AddressManagementActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.InsuranceResultActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.InsuranceSelectContentActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.MyInsuranceActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.SendExpressResultActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.SendExpressSelectActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.PickupExpressResultActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.adapter.AddressManagementRVAdapter;
 import com.ZALVATOR.YouKuan.app.ui.myself.fragment.LogisticsQueryFragment;
@@ -229,6 +233,38 @@ public class ExpressJobsTest {
         // leave the form as a user would: its onPause unregisters it from the event bus
         org.greenrobot.eventbus.EventBus.getDefault().unregister(
                 ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content));
+    }
+
+    // ------------------------------------------------------------------ job 53: the older express and insurance screens
+
+    /** The screen's list once its rows have come, laid out as on a device so its rows exist. */
+    private static RecyclerView rows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv_content);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    @Test
+    public void olderSendScreenCallsTheCourierForMaterialStillToDeliver() {
+        Activity select = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SendExpressSelectActivity.class)
+                .putExtra("BUNDLE_DATA_KEY_ADDRESS_INFO_VALUE_INT", 1));
+        RecyclerView rows = rows(select);
+        assertTrue(AppHost.texts(rows).toString(), tapRow(rows, "未发货"));    // sell order S0042: its 50 g still to deliver
+        select.findViewById(R.id.btn_next).performClick();
+        await(() -> shadowOf(select).peekNextStartedActivity() != null);
+        assertEquals(SendExpressResultActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("WAIT", rowWhere("sell", "oid", "S0042").get("expressStatus").getAsString());
+    }
+
+    @Test
+    public void olderInsuranceScreensListTheShipmentsToInsure() {
+        RecyclerView undo = rows(AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), InsuranceSelectContentActivity.class)));
+        assertTrue(AppHost.texts(undo).toString(), AppHost.texts(undo).toString().contains("S0042"));
+        RecyclerView mine = rows(AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MyInsuranceActivity.class)));
+        assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).toString().contains("S0042"));
     }
 
 }
