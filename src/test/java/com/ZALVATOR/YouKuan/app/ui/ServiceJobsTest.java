@@ -58,14 +58,11 @@ public class ServiceJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        // The seeded user has a contract to confirm, which stops the Mine items' status check.
-        AppHost.server().user().addProperty("contractFinish", 0);
         MyApplication.CUSTOMER_SERVICE_URL = "";
     }
 
     @After
     public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", 1);
         JsonObject version = AppHost.server().fixed(VERSION);
         version.addProperty("version", "1.0.0");
         version.addProperty("force", false);

@@ -26,7 +26,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +43,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    private int contractFinish;
-
     @Before
     public void setUp() {
         AppHost.server();
@@ -55,14 +52,6 @@ public class WalletJobsTest {
         } catch (IllegalStateException firstRunTooSlow) {
             AppHost.signIn();
         }
-        // no contract left to confirm, so the Mine items open their screens
-        contractFinish = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", contractFinish);
     }
 
     /** Opens the Mine tab of MainActivity, taps the item {@code id} and returns the screen it opens. */
@@ -237,6 +226,28 @@ public class WalletJobsTest {
         tap(edit, R.id.btn_delete);
         assertEquals(count - 1, AppHost.server().rows("card").size());
         assertFalse(shown(accounts).contains("Wang Wu"));
+    }
+
+    @Test
+    public void transferAccountIsMadeTheDefaultOnTheBankCardScreen() {
+        Activity add = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), AddTransferAccountActivity.class));
+        type(add, R.id.et_account_name, "Zhao Liu");
+        type(add, R.id.et_card_number, "6222000000000077");
+        type(add, R.id.et_bank_name, "Third Bank");
+        tap(add, R.id.btn_save);
+        assertEquals("6222000000000077", last("card").get("num").getAsString());
+
+        int count = AppHost.server().rows("card").size();
+
+        Activity cards = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), BankcardManagementNewActivity.class));
+        ListView list = AppHost.find(root(cards), ListView.class);
+        list.getAdapter().getView(count - 1, null, list).findViewById(R.id.ll_click_default_address).performClick();   // by its cid
+        AppHost.idle(Duration.ofMillis(800));
+        assertTrue(last("card").get("def").getAsBoolean());
+        list.getAdapter().getView(count - 1, null, list).findViewById(R.id.ll_click_delete_address).performClick();
+        AppHost.latestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        AppHost.idle(Duration.ofMillis(800));
+        assertEquals(count - 1, AppHost.server().rows("card").size());
     }
 
     @Test

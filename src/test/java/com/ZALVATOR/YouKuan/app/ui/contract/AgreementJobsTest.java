@@ -54,13 +54,10 @@ public class AgreementJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        // The seeded user has a contract to confirm, which stops MainActivity's status check.
-        AppHost.server().user().addProperty("contractFinish", 0);
     }
 
     @After
     public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", 1);
         AppHost.server().user().addProperty("signFinish", true);
     }
 

@@ -41,7 +41,6 @@ import com.ZALVATOR.YouKuan.app.extension.MyApplication;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +60,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OlderOrderJobsTest {
 
-    private int mContracts;
-
     @Before
     public void setUp() {
-        // The seeded user has a contract to confirm, which the Mine tab asks for before any order screen.
-        mContracts = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
+        AppHost.server();
         AppHost.reset();
         try {
             AppHost.signIn();
@@ -76,11 +71,6 @@ public class OlderOrderJobsTest {
             AppHost.signIn();
         }
         assertTrue(SharedPreUtil.getInstance().isLogin());
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", mContracts);
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -29,7 +29,6 @@ import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanYaPanYuFuElecDetailAc
 import com.ZALVATOR.YouKuan.app.ui.myself.MyselfFragment;
 import com.ZALVATOR.YouKuan.app.ui.transaction.activity.TransactionMortgageActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +45,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class VoucherJobsTest {
 
-    private int mContracts;
-
     @Before
     public void setUp() {
-        // The seeded user has a contract to confirm, which the Mine tab asks for before any order screen.
-        mContracts = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
+        AppHost.server();
         AppHost.reset();
         try {
             AppHost.signIn();
@@ -60,11 +55,6 @@ public class VoucherJobsTest {
             // The JVM's first sign-in can outlast AppHost's wait: sign in again.
             AppHost.signIn();
         }
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", mContracts);
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -57,13 +57,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 
-    private int mContracts;
-
     @Before
     public void setUp() {
-        // A user with no contract left to confirm (else Mine's items show that dialog first).
-        mContracts = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
+        AppHost.server();
         AppHost.reset();
         try {
             AppHost.signIn();
@@ -74,7 +70,6 @@ public class AddressJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", mContracts);
         // ButterKnife's click listeners share one static "enabled" flag: a click turns it off and
         // posts its re-enabling to the main looper. Robolectric drops the looper's queue between
         // tests, so a test that ends right after such a click would leave every ButterKnife click

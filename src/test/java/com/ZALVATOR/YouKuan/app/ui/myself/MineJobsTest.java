@@ -68,13 +68,10 @@ public class MineJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        // The seeded user has a contract to confirm, which stops MainActivity's status check.
-        AppHost.server().user().addProperty("contractFinish", 0);
     }
 
     @After
     public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", 1);
         AppHost.server().fixed("GET version/project/ADR/ZXJ").addProperty("version", "1.0.0");
     }
 

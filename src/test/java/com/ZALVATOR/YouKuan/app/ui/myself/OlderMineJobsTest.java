@@ -56,15 +56,10 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OlderMineJobsTest {
 
-    private int mContracts;
-
     @Before
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        // The seeded user has a contract to confirm, which the Mine tab asks for before any item.
-        mContracts = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
         try {
             AppHost.signIn();
         } catch (IllegalStateException coldStart) {
@@ -77,7 +72,6 @@ public class OlderMineJobsTest {
     @After
     public void tearDown() {
         AppHost.idle(Duration.ofMillis(100));
-        AppHost.server().user().addProperty("contractFinish", mContracts);
         AppHost.server().user().addProperty("vip", false);
         AppHost.server().fixed("GET dialog/ANDROID").add("content", new JsonArray());
         AppHost.server().fixed("GET asset").remove("BUSINESS_DESCRIPTION");
@@ -289,17 +283,29 @@ public class OlderMineJobsTest {
     @Test
     public void mineTabHeaderShowsTheServersUser() {
         JsonObject user = AppHost.server().user();
-        user.addProperty("contractFinish", 120);
-        View root = fragment(menu(1), MyselfFragment.class).requireView();
-        android.widget.TextView badge = root.findViewById(R.id.tv_contract_count);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals(user.get("realName").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_nick_name)).getText().toString());
-        assertEquals(user.get("phone").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("5000", ((android.widget.TextView) root.findViewById(R.id.depositTotalMoney)).getText().toString());
-        // More than 99 pending contracts show as "99+"; no pending orders show the zero marks.
-        assertEquals("99+", badge.getText().toString());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.m_sell_zero).getVisibility());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.m_buy_zero).getVisibility());
+        java.util.List<String> contracts = new java.util.ArrayList<>();
+        for (int i = 0; i < 100; i++) {                                       // more than 99 unsigned contracts
+            JsonObject contract = new JsonObject();
+            contract.addProperty("uid", user.get("uid").getAsInt());
+            contract.addProperty("signed", false);
+            contracts.add(AppHost.server().add("contract", contract).get("id").getAsString());
+        }
+        try {
+            View root = fragment(menu(1), MyselfFragment.class).requireView();
+            android.widget.TextView badge = root.findViewById(R.id.tv_contract_count);
+            waitFor(() -> badge.getVisibility() == View.VISIBLE);
+            assertEquals(user.get("realName").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_nick_name)).getText().toString());
+            assertEquals(user.get("phone").getAsString(), ((android.widget.TextView) root.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("5000", ((android.widget.TextView) root.findViewById(R.id.depositTotalMoney)).getText().toString());
+            // More than 99 pending contracts show as "99+"; no pending orders show the zero marks.
+            assertEquals("99+", badge.getText().toString());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.m_sell_zero).getVisibility());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.m_buy_zero).getVisibility());
+        } finally {
+            for (String id : contracts) {
+                AppHost.server().remove("contract", id);
+            }
+        }
     }
 
     @Test

@@ -26,14 +26,15 @@ import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.activity.OrderActivity;
 import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanOrderSaleDetailActivity;
 import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanResultActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.BuyOrderListNewActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.IncomingDetailActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.IncomingOrderActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.JieSuanOrderFetchActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.MyOrdersBuyDetailNewActivity;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +52,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
-    private int mContracts;
-
     @Before
     public void setUp() {
-        // A user with no contract left to confirm (else Mine's order items show that dialog first).
-        mContracts = AppHost.server().user().get("contractFinish").getAsInt();
-        AppHost.server().user().addProperty("contractFinish", 0);
+        AppHost.server();
         AppHost.reset();
         try {
             AppHost.signIn();
@@ -65,11 +62,6 @@ public class OrderJobsTest {
             // The JVM's first sign-in can outlast AppHost's 5 s wait: sign in again.
             AppHost.signIn();
         }
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", mContracts);
     }
 
     /** Mine tab -> the order item with {@code itemId} -> OrderActivity. */
@@ -243,5 +235,56 @@ public class OrderJobsTest {
         detail.findViewById(R.id.txt_sure).performClick();
         assertEquals("结算详情查询失败", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.latestDialog());
+    }
+
+    /** Runs the main looper, giving the app's requests real time, until {@code done} holds (or ~6 s pass). */
+    private static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            AppHost.idle(Duration.ofMillis(200));
+        }
+    }
+
+    @Test
+    public void newerIncomingListFiltersByTheWayTheMaterialCame() {
+        Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), IncomingOrderActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_order);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        list.findViewById(R.id.ll_way).performClick();
+        RecyclerView options = popupOptions(list);
+        options.getChildAt(1).performClick();                                // 快递来料
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).contains("快递来料"));
+        assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).stream().anyMatch(t -> t.startsWith("2024")));
+    }
+
+    /** The option list of the screen's filter popup, laid out as shown. */
+    private static RecyclerView popupOptions(Activity list) {
+        try {
+            java.lang.reflect.Field f = list.getClass().getDeclaredField("mFilterPopup");
+            f.setAccessible(true);
+            RecyclerView options = ((razerdp.basepopup.BasePopupWindow) f.get(list)).getContentView().findViewById(R.id.rv_option);
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            options.layout(0, 0, 1080, options.getMeasuredHeight());
+            return options;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pendingBuyListShowsTheStatementToPayAndTheOrdersToFetch() {
+        Activity pending = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), BuyOrderListNewActivity.class)
+                .putExtra("isWait", true));
+        ListView list = AppHost.find(pending.getWindow().getDecorView(), ListView.class);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        long toFetch = AppHost.server().rows("buy").stream()
+                .filter(b -> "WAIT_FETCH".equals(b.getAsJsonObject().get("status").getAsString())).count();
+        assertEquals(1 + toFetch, list.getAdapter().getCount());             // JB0071 waits for payment
+        assertTrue(AppHost.texts(list.getAdapter().getView(0, null, list)).toString(),
+                AppHost.texts(list.getAdapter().getView(0, null, list)).toString().contains("JB0071"));
     }
 }

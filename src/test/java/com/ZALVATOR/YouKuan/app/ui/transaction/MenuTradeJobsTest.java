@@ -27,6 +27,8 @@ import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanOrderListActivity;
 import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanOrderYaPanYuFuDetailActivity;
 import com.ZALVATOR.YouKuan.app.ui.moneythrough.JinQianTongActivity;
 import com.ZALVATOR.YouKuan.app.ui.moneythrough.JinQianTongSaleActivity;
+import com.ZALVATOR.YouKuan.app.ui.moneythrough.JinQianTongStockOutListActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.MortgageManagementListActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.MyselfFragment;
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.JieSuanModel;
 import com.ZALVATOR.YouKuan.app.ui.news.RemindPriceActivity;
@@ -67,16 +69,12 @@ public class MenuTradeJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        // The seeded user has a contract to confirm, which only MainActivity's dialog offers: the
-        // Mine tab's items then open nothing.
-        AppHost.server().user().addProperty("contractFinish", 0);
     }
 
     @After
     public void tearDown() {
         // Runs ButterKnife's pending re-enable of clicks, which a later test's clicks need.
         AppHost.idle(Duration.ofMillis(100));
-        AppHost.server().user().addProperty("contractFinish", 1);
         AppHost.server().user().addProperty("vip", false);
         AppHost.server().fixed("GET vip").remove("residueWeight");
     }
@@ -212,6 +210,12 @@ public class MenuTradeJobsTest {
         JsonObject order = out.get(out.size() - 1).getAsJsonObject();
         assertEquals(2.0, order.get("weight").getAsDouble(), 0.0);
         assertEquals("huangjin9999", order.get("goodsName").getAsString());
+
+        Activity outs = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), JinQianTongStockOutListActivity.class));
+        ListView rows = outs.findViewById(R.id.me_list_address);
+        waitFor("stock-out rows", () -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());   // created in seconds
+        assertTrue(AppHost.texts(rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows)).toString().contains(today));
     }
 
     @Test
@@ -342,6 +346,10 @@ public class MenuTradeJobsTest {
                 shadowOf(mortgage).getNextStartedActivity().getComponent().getClassName());
         List<JsonElement> orders = AppHost.server().rows("mortgage");
         assertEquals(3.0, orders.get(orders.size() - 1).getAsJsonObject().get("weight").getAsDouble(), 0.0);
+
+        Activity managed = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MortgageManagementListActivity.class));
+        RecyclerView managedRows = managed.findViewById(R.id.rv_content);        // each order carries the quotes it was placed at
+        waitFor("mortgages listed", () -> managedRows.getAdapter() != null && managedRows.getAdapter().getItemCount() == orders.size());
     }
 
     private static int row(ListView rows, String orderId) {

@@ -67,13 +67,10 @@ public class QuoteScreensJobsTest {
         AppHost.server();
         AppHost.reset();
         SharedPreUtil.getInstance().setAgreeDialogCount();
-        // The seeded user has a contract to confirm, which stops MainActivity's status check.
-        AppHost.server().user().addProperty("contractFinish", 0);
     }
 
     @After
     public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", 1);
         AppHost.server().fixed("GET dialog/ANDROID").add("content", new JsonArray());
         EasyFloat.dismiss("myFloat");
         FloatingButtonHelper.getInstance().disconnet();
@@ -197,7 +194,7 @@ public class QuoteScreensJobsTest {
         long now = System.currentTimeMillis() / 1000;
         JsonObject ad = new JsonObject();
         ad.addProperty("eventType", "OTHER");
-        ad.addProperty("img", "http://127.0.0.1/ad1.png");
+        ad.addProperty("img", AppHost.server().baseUrl() + "images/ad1.png");
         ad.addProperty("link", MALL);
         ad.addProperty("startTime", now - 3600);
         ad.addProperty("endTime", now + 3600);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import com.ZALVATOR.YouKuan.app.ui.transaction.activity.TransactionSaleResultNew
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,19 +45,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest {
 
-    private int contractFinish;
-
     @Before
     public void setUp() {
         AppHost.server();
         AppHost.reset();
         SharedPreUtil.getInstance().setAgreeDialogCount();
-        contractFinish = AppHost.server().user().get("contractFinish").getAsInt();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.server().user().addProperty("contractFinish", contractFinish);
     }
 
     private static void waitFor(String what, BooleanSupplier done) {
@@ -101,7 +93,6 @@ public class TradingJobsTest {
     /** Signs in, opens the home tab and taps its sell button, as a user does. */
     private static LockPriceActivity lockPrice() {
         AppHost.signIn();
-        AppHost.server().user().addProperty("contractFinish", 0);
         Activity main = main();
         HomeFragment home = fragment(main, HomeFragment.class);
         waitFor("home price", () -> isLiveGoldPrice(((TextView) home.getView().findViewById(R.id.tv_price)).getText().toString()));
@@ -132,6 +123,34 @@ public class TradingJobsTest {
                 () -> isLiveGoldPrice(((TextView) home.getView().findViewById(R.id.tv_price)).getText().toString()));
         waitFor("price on the quotes board",
                 () -> AppHost.texts(quotes.getView()).stream().anyMatch(TradingJobsTest::isLiveGoldPrice));
+    }
+
+    @Test
+    public void quotesBoardNamesGold9999AndOffersItsSellButton() {
+        QuotesFragment quotes = fragment(main(), QuotesFragment.class);
+        waitFor("gold 9999 by name", () -> AppHost.texts(quotes.getView()).contains("黄金9999"));
+        waitFor("its sell button", () -> shown(quotes.getView(), R.id.iv_sell));
+    }
+
+    /** Whether a view with {@code id} under {@code view} is visible. */
+    private static boolean shown(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shown(((ViewGroup) view).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void homeBannerShowsPicturesOfTheServer() {
+        HomeFragment home = fragment(main(), HomeFragment.class);
+        com.youth.banner.Banner<?, ?> banner = home.getView().findViewById(R.id.banner);
+        waitFor("banner", () -> banner.getAdapter() != null && banner.getAdapter().getRealCount() > 0);
+        assertEquals(AppHost.server().baseUrl() + "images/banner1.png", banner.getAdapter().getData(0));
     }
 
     @Test
