@@ -512,7 +512,7 @@ public class StubServer {
             JsonObject line = c.body.getAsJsonArray("order").get(0).getAsJsonObject();
             double weight = num(line, "weight");
             JsonObject m = add("mortgage", obj("oid", "M" + mIds.incrementAndGet(), "time", System.currentTimeMillis(),
-                    "status", "WAIT", "goodName", str(line, "key"), "weight", weight, "money", round(price(str(line, "key"))[1] * weight),
+                    "status", "SUSPENSE", "goodName", str(line, "key"), "weight", weight, "money", round(price(str(line, "key"))[1] * weight),   // a MortgageOrderState: awaits audit
                     "market", quotes()));                                   // the quotes the order was placed at
             return obj("no", str(m, "oid"), "time", now());
         });
