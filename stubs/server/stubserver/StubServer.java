@@ -252,6 +252,7 @@ public class StubServer {
             checkCaptcha(c, "captcha");
             c.user().addProperty("phone", c.str("phone"));
             mUsers.put(c.str("phone"), mUsers.remove(c.phone));
+            mTokens.replaceAll((token, phone) -> phone.equals(c.phone) ? c.str("phone") : phone);
             String password = mPasswords.remove(c.phone);                      // the account signs in with the new phone
             if (password != null) {
                 mPasswords.put(c.str("phone"), password);
