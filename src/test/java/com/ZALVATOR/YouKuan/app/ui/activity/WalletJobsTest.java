@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -146,6 +147,9 @@ public class WalletJobsTest {
         String key = record.getAsJsonArray("payedInfo").get(0).getAsString();
         assertTrue(AppHost.server().file(key).length >= 4);   // the proof reached its upload slot
 
+        for (int i = 0; i < 50 && shadowOf(recharge).peekNextStartedActivity() == null; i++) {
+            AppHost.idle(Duration.ofMillis(200));   // the app answers the reply after the server stored it
+        }
         Activity records = AppHost.follow(recharge);
         assertTrue(records instanceof TransferRecordActivity);
         RecyclerView list = AppHost.find(root(records), RecyclerView.class);

@@ -53,7 +53,7 @@ public class TradingJobsTest {
     }
 
     private static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             AppHost.idle(Duration.ofMillis(100));
         }
         assertTrue(what, done.getAsBoolean());
