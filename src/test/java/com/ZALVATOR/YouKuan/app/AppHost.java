@@ -73,8 +73,17 @@ public final class AppHost {
     public static final String PHONE = "13800000000";
     public static final String PASSWORD = "pass1234";
 
-    /** Signs in as a user does: LoginActivity with the seeded account. */
+    /**
+     * Signs in as a user does: LoginActivity with the seeded account. The JVM's first sign-in can
+     * outlast one wait, so a second attempt follows before it counts as failed.
+     */
     public static void signIn() {
+        if (!signInOnce() && !signInOnce()) {
+            throw new IllegalStateException("sign-in failed");
+        }
+    }
+
+    private static boolean signInOnce() {
         Activity login = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.ZALVATOR.YouKuan.app.ui.account.LoginActivity.class).putExtra("isComebackActivity", true));
         ((android.widget.EditText) login.findViewById(R.id.et_username)).setText(PHONE);
@@ -90,9 +99,7 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
         }
-        if (!com.ZALVATOR.YouKuan.app.utils.SharedPreUtil.getInstance().isLogin()) {
-            throw new IllegalStateException("sign-in failed");
-        }
+        return com.ZALVATOR.YouKuan.app.utils.SharedPreUtil.getInstance().isLogin();
     }
 
     public static <T extends Activity> T launch(Intent intent) {
@@ -194,6 +201,25 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
+    /** The first visible TextView under {@code view} whose text is exactly {@code text}, or null. */
+    public static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -64,12 +63,7 @@ public class OlderOrderJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {
-            // The JVM's first sign-in can outlast AppHost's wait: sign in again.
-            AppHost.signIn();
-        }
+        AppHost.signIn();
         assertTrue(SharedPreUtil.getInstance().isLogin());
     }
 
@@ -112,29 +106,11 @@ public class OlderOrderJobsTest {
 
     /** Taps the list row that shows {@code text} (the row view that takes the click). */
     private static boolean clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHost.findText(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view != null && view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The number of rows of the first list on {@code activity}'s screen. */

@@ -53,12 +53,7 @@ public class SettlementJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {
-            // The JVM's first sign-in can outlast AppHost's wait: sign in again.
-            AppHost.signIn();
-        }
+        AppHost.signIn();
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,12 +48,7 @@ public class VoucherJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {
-            // The JVM's first sign-in can outlast AppHost's wait: sign in again.
-            AppHost.signIn();
-        }
+        AppHost.signIn();
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -80,27 +74,9 @@ public class VoucherJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the list row that shows {@code text} (the row view that takes the click). */
     private static boolean clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHost.findText(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

@@ -61,11 +61,7 @@ public class AddressJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {   // the first request of a cold JVM can outlast signIn's wait
-            AppHost.signIn();
-        }
+        AppHost.signIn();
     }
 
     @After

@@ -69,11 +69,7 @@ public class ExpressJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {   // the first request of a cold JVM can outlast signIn's wait
-            AppHost.signIn();
-        }
+        AppHost.signIn();
     }
 
     /** Runs the looper, giving the app's requests real time, until {@code done} holds (or ~6 s pass). */

@@ -60,12 +60,7 @@ public class OlderMineJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {
-            // The JVM's first sign-in can outlast AppHost's wait: sign in again.
-            AppHost.signIn();
-        }
+        AppHost.signIn();
         assertTrue(SharedPreUtil.getInstance().isLogin());
     }
 

@@ -56,12 +56,7 @@ public class OrderJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
-        try {
-            AppHost.signIn();
-        } catch (IllegalStateException coldStart) {
-            // The JVM's first sign-in can outlast AppHost's 5 s wait: sign in again.
-            AppHost.signIn();
-        }
+        AppHost.signIn();
     }
 
     /** Mine tab -> the order item with {@code itemId} -> OrderActivity. */
