@@ -1,5 +1,5 @@
-// Stand-in for Umeng share (not served): no WeChat client is reachable here, so sharing and
-// WeChat sign-in report an error to their listeners.
+// Stand-in for Umeng share/WeChat (not served): share() reports the share as delivered (onResult)
+// at once; nothing is sent anywhere.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class ShareAction {
     public void share() {
         if (callback != null) {
             callback.onStart(platform);
-            callback.onError(platform, new Throwable("WeChat is not installed"));
+            callback.onResult(platform);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Umeng share (not served): no WeChat client is reachable here, so sharing and
-// WeChat sign-in report an error to their listeners.
+// Stand-in for Umeng share/WeChat sign-in (not served): UMShareAPI.getPlatformInfo answers onComplete
+// with a WeChat profile (openid from the system property stub.wechat.openid).
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

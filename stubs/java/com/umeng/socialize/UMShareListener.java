@@ -1,5 +1,5 @@
-// Stand-in for Umeng share (not served): no WeChat client is reachable here, so sharing and
-// WeChat sign-in report an error to their listeners.
+// Stand-in for Umeng share/WeChat (not served): ShareAction.share reports the share as delivered
+// (onResult).
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
