@@ -227,7 +227,15 @@ public class StubServer {
             mPasswords.put(c.str("phone"), c.str("password"));
             return new JsonObject();
         });
-        open("POST", "wechat/login", c -> error(400, 4001, "微信未绑定手机号"));
+        open("POST", "wechat/login", c -> {                                  // an openid kept by wechat/bind: that account's token
+            String openid = c.str("openid");
+            for (Map.Entry<String, JsonObject> e : mUsers.entrySet()) {
+                if (openid != null && !openid.isEmpty() && openid.equals(str(e.getValue(), "openid"))) {
+                    return obj("data", tokenFor(e.getKey()));
+                }
+            }
+            return error(400, 4001, "微信未绑定手机号");
+        });
         open("POST", "wechat/check/mobile", c -> {                           // code: the SMS code; 101: no account yet, set a password
             checkCaptcha(c, "code");
             return mPasswords.containsKey(c.str("phone")) ? new JsonObject() : error(400, 101, "手机号未注册");
@@ -239,7 +247,13 @@ public class StubServer {
             } else if (!mPasswords.containsKey(c.str("phone"))) {
                 return error(400, 101, "手机号未注册");
             }
+            for (JsonObject u : mUsers.values()) {                               // an openid belongs to one account: it moves to this one
+                if (c.str("openid") != null && c.str("openid").equals(str(u, "openid"))) {
+                    u.remove("openid");
+                }
+            }
             mUsers.get(c.str("phone")).addProperty("bindWechat", true);
+            mUsers.get(c.str("phone")).addProperty("openid", c.str("openid"));
             return obj("data", tokenFor(c.str("phone")));
         });
         open("POST", "user/registerByWechatAndPhone", c -> {
@@ -267,6 +281,7 @@ public class StubServer {
         auth("POST", "user/unbindWechatPhone", c -> obj("data", tokenFor(c.phone)));
         auth("POST", "wechat/unbind", c -> {
             c.user().addProperty("bindWechat", false);
+            c.user().remove("openid");
             return new JsonObject();
         });
         auth("GET", "user/logout", c -> {
