@@ -24,6 +24,7 @@ import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger;
 import com.ZALVATOR.YouKuan.app.utils.LoginHttpManger;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ import java.util.function.BooleanSupplier;
 public class AccountJobsTest {
 
     private static final String CAPTCHA = "123456";
+    private static final String OPENID = "stub.wechat.openid";             // the WeChat user the stand-in answers as
     private static final BaseHttpManger.OnHttpObjectListener IGNORE = new BaseHttpManger.OnHttpObjectListener() {
         @Override
         public <T> void onResult(int code, String msg, T result) {
@@ -49,6 +51,11 @@ public class AccountJobsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(OPENID);
     }
 
     private static Activity login() {
@@ -215,40 +222,72 @@ public class AccountJobsTest {
         return waitFor(() -> phone.equals(shownPhone.getText().toString()) && wechat.equals(shownWechat.getText().toString()));
     }
 
-    /** WechatBindPhoneActivity after a WeChat sign-in, filled with {@code phone} and the SMS code, Next tapped. */
-    private static Activity wechatBind(String phone) {
-        Activity bind = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WechatBindPhoneActivity.class)
-                .putExtra("openId", "{\"openid\":\"wx-open-1\",\"nickname\":\"Wx User\"}"));
+    /** The login screen's WeChat button, agreement ticked: the screen it starts (null if none). */
+    private static Intent wechatButton() {
+        Activity login = login();
+        ((CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+        login.findViewById(R.id.image_wechat).performClick();
+        waitStarted(login);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** A WeChat user not yet bound (stub.wechat.openid set) gives {@code phone}, which has no account, and sets a password. */
+    private static void wechatSignUp(String phone) {
+        Activity bind = AppHost.launch(wechatButton());                      // wechat/login: 微信未绑定手机号
+        assertTrue(bind instanceof WechatBindPhoneActivity);
         type(bind, R.id.et_phone_number, phone);
         type(bind, R.id.et_verification_code, CAPTCHA);
         bind.findViewById(R.id.btn_next).performClick();
         waitStarted(bind);
-        return bind;
+        Activity register = AppHost.follow(bind);                           // code 101: a password is still needed
+        assertTrue(register instanceof WechatRegisterPhoneActivity);
+        type(register, R.id.et_phone_number, "wechat123");
+        type(register, R.id.et_verification_code, "wechat123");
+        register.findViewById(R.id.btn_next).performClick();
+        waitStarted(register);                                               // taken here: started activities are one queue
+        assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void wechatIsBoundToTheAccountOfAPhoneWithOne() {
+    public void wechatIsBoundFromSettings() {
+        AppHost.signIn();
         try {
-            Activity bind = wechatBind(AppHost.PHONE);
-            assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+            Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+            TextView shownPhone = settings.findViewById(R.id.tv_time);
+            waitFor(() -> AppHost.PHONE.equals(shownPhone.getText().toString()));   // the row acts once the user is loaded
+            settings.findViewById(R.id.rl_wechat).performClick();
+            Activity bind = AppHost.follow(settings);
+            assertTrue(bind instanceof WechatBindPhoneActivity);
+            assertEquals(AppHost.PHONE, ((TextView) bind.findViewById(R.id.et_phone_number)).getText().toString());
+            type(bind, R.id.et_verification_code, CAPTCHA);
+            bind.findViewById(R.id.btn_next).performClick();
+            waitToast("绑定微信成功");
+            assertTrue(bind.isFinishing());
             assertTrue(settingsShow(AppHost.PHONE, "已绑定"));
         } finally {
-            AppHost.server().user().addProperty("bindWechat", false);
+            AppHost.server().user().addProperty("bindWechat", false);          // the server lives for the whole JVM
+            AppHost.server().user().remove("openid");
         }
     }
 
     @Test
     public void wechatForAPhoneWithoutAnAccountSetsAPasswordThenSignsIn() {
         String phone = "13700000002";
-        Activity register = AppHost.follow(wechatBind(phone));               // code 101: a password is still needed
-        assertTrue(register instanceof WechatRegisterPhoneActivity);
-        type(register, R.id.et_phone_number, "wechat123");
-        type(register, R.id.et_verification_code, "wechat123");
-        register.findViewById(R.id.btn_next).performClick();
-        waitToast("登录成功");
+        System.setProperty(OPENID, "wx-" + phone);
+        wechatSignUp(phone);
         assertTrue(settingsShow(phone, "已绑定"));
         submitLogin(login(), phone, "wechat123");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatOfABoundUserSignsInAsItsAccount() {
+        String phone = "13700000003";
+        System.setProperty(OPENID, "wx-" + phone);
+        wechatSignUp(phone);
+        assertEquals(MainActivity.class.getName(), wechatButton().getComponent().getClassName());   // wechat/login: its token
+        assertTrue(SharedPreUtil.getInstance().isLogin());
+        assertEquals(phone, SharedPreUtil.getInstance().getLoginPhone());
     }
 
     @Test
@@ -304,7 +343,9 @@ public class AccountJobsTest {
 
     @Test
     public void wechatUnbindFromSettings() {
+        System.setProperty(OPENID, "wx-unbind");
         AppHost.server().user().addProperty("bindWechat", true);
+        AppHost.server().user().addProperty("openid", "wx-unbind");
         AppHost.signIn();
         Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         TextView wechat = settings.findViewById(R.id.tv_wechat);
@@ -316,5 +357,6 @@ public class AccountJobsTest {
         waitToast("解绑成功");
         assertFalse(AppHost.server().user().get("bindWechat").getAsBoolean());
         assertTrue(unbind.isFinishing());
+        assertEquals(WechatBindPhoneActivity.class.getName(), wechatButton().getComponent().getClassName());   // no longer signs in
     }
 }
