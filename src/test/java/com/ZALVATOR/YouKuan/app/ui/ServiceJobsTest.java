@@ -129,7 +129,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void serviceCenterShowsTheContactsDialsAndSavesTheWechatCode() {
+    public void serviceCenterShowsTheContactsDialsSavesAndSharesTheWechatCode() {
         Activity center = fromMine(R.id.miv_contact_customer_service);
         assertTrue(center instanceof MyServiceCenterActivity);
         View root = center.getWindow().getDecorView();
@@ -154,6 +154,9 @@ public class ServiceJobsTest {
         waitFor(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         assertEquals((before == null ? 0 : before.length) + 1, pictures.list().length);
+        center.findViewById(R.id.image_wechat).performLongClick();              // 分享到微信: the stand-in client delivers it
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_btn_wechat).performClick();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         // 在线客服: the WeChat Work chat address comes from the server and is kept.
         center.findViewById(R.id.relative_service_center).performClick();
