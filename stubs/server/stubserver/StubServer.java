@@ -228,13 +228,8 @@ public class StubServer {
             return new JsonObject();
         });
         open("POST", "wechat/login", c -> {                                  // an openid kept by wechat/bind: that account's token
-            String openid = c.str("openid");
-            for (Map.Entry<String, JsonObject> e : mUsers.entrySet()) {
-                if (openid != null && !openid.isEmpty() && openid.equals(str(e.getValue(), "openid"))) {
-                    return obj("data", tokenFor(e.getKey()));
-                }
-            }
-            return error(400, 4001, "微信未绑定手机号");
+            String phone = wechatPhone(c.str("openid"));
+            return phone == null ? error(400, 4001, "微信未绑定手机号") : obj("data", tokenFor(phone));
         });
         open("POST", "wechat/check/mobile", c -> {                           // code: the SMS code; 101: no account yet, set a password
             checkCaptcha(c, "code");
@@ -247,10 +242,9 @@ public class StubServer {
             } else if (!mPasswords.containsKey(c.str("phone"))) {
                 return error(400, 101, "手机号未注册");
             }
-            for (JsonObject u : mUsers.values()) {                               // an openid belongs to one account: it moves to this one
-                if (c.str("openid") != null && c.str("openid").equals(str(u, "openid"))) {
-                    u.remove("openid");
-                }
+            String was = wechatPhone(c.str("openid"));                        // an openid belongs to one account: it moves to this one
+            if (was != null) {
+                mUsers.get(was).remove("openid");
             }
             mUsers.get(c.str("phone")).addProperty("bindWechat", true);
             mUsers.get(c.str("phone")).addProperty("openid", c.str("openid"));
@@ -739,6 +733,16 @@ public class StubServer {
             return new Reply(400, e);
         }
         return tokenFor(phone);
+    }
+
+    /** The phone of the account that wechat/bind gave {@code openid}, or null (also for an empty openid). */
+    private String wechatPhone(String openid) {
+        for (Map.Entry<String, JsonObject> e : mUsers.entrySet()) {
+            if (openid != null && !openid.isEmpty() && openid.equals(str(e.getValue(), "openid"))) {
+                return e.getKey();
+            }
+        }
+        return null;
     }
 
     /** {"data": token}, or the login failure as it is. */

@@ -203,6 +203,34 @@ public final class AppHost {
         return false;
     }
 
+    /** Taps {@code text} as a user would: the nearest view holding it that has a click listener. */
+    public static boolean tapRow(View root, String text) {
+        View v = textView(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null && v.performClick();
+    }
+
+    /** The first visible TextView under {@code view} whose text contains {@code text}, or null. */
+    public static TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first visible TextView under {@code view} whose text is exactly {@code text}, or null. */
     public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -117,36 +116,9 @@ public class AddressJobsTest {
         }
     }
 
-    /** Taps {@code text} as a user would: the nearest view holding it that has a click listener. */
-    private static boolean tap(View root, String text) {
-        View v = textView(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v != null && v.performClick();
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list row (child of a list or recycler) that shows {@code text}, or null. */
     private static View row(View root, String text) {
-        View v = textView(root, text);
+        View v = AppHost.textView(root, text);
         while (v != null && !(v.getParent() instanceof android.widget.AdapterView)
                 && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -189,7 +161,7 @@ public class AddressJobsTest {
     /** Taps the title bar's 保存 once the form's 1290 ms guard against double taps has passed. */
     private static void save(Activity form) throws InterruptedException {
         Thread.sleep(1300);
-        assertTrue(tap(root(form), "保存"));
+        assertTrue(AppHost.tapRow(root(form), "保存"));
     }
 
     @Test
@@ -199,7 +171,7 @@ public class AddressJobsTest {
         assertTrue(list instanceof AddressManagementActivity);
         await(() -> row(root(list), "1 Example Road") != null);
 
-        assertTrue(tap(root(list), "新增地址"));
+        assertTrue(AppHost.tapRow(root(list), "新增地址"));
         listC.pause();
         Activity add = open(list).get();
         assertTrue(add instanceof AddressManagementAddActivity);
@@ -246,7 +218,7 @@ public class AddressJobsTest {
     @Test
     public void addressFormNeedsARegionAndADetailedAddress() throws Exception {
         Activity list = fromMine(R.id.miv_address_manage).get();
-        assertTrue(tap(root(list), "新增地址"));
+        assertTrue(AppHost.tapRow(root(list), "新增地址"));
         Activity add = open(list).get();
         type(add, R.id.et_consignor_name, "Wang Wu");
         type(add, R.id.et_phone_number, "13900000002");
@@ -372,7 +344,7 @@ public class AddressJobsTest {
         orderRow.findViewById(R.id.tv_detail).performClick();
         Activity detail = open(tracking).get();
         assertTrue(detail instanceof LogisticsDetailActivity);
-        await(() -> textView(root(detail), expressNo) != null);
+        await(() -> AppHost.textView(root(detail), expressNo) != null);
         assertTrue(AppHost.texts(root(detail)).contains("待取件"));
         detail.onBackPressed();
 

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,36 +91,9 @@ public class ExpressJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Taps the row holding {@code text}: the nearest ancestor with a click listener. */
-    private static boolean tapRow(View root, String text) {
-        View v = textView(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v != null && v.performClick();
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list row (child of a list or recycler) that shows {@code text}. */
     private static View row(View root, String text) {
-        View v = textView(root, text);
+        View v = AppHost.textView(root, text);
         while (v != null && !(v.getParent() instanceof android.widget.AdapterView)
                 && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
@@ -141,7 +113,7 @@ public class ExpressJobsTest {
 
     private static Activity addAddress(String name, String phone, String detail) throws InterruptedException {
         Activity list = AppHost.launch(AddressManagementActivity.getIntent(RuntimeEnvironment.getApplication(), false));
-        assertTrue(tapRow(root(list), "新增地址"));
+        assertTrue(AppHost.tapRow(root(list), "新增地址"));
         Activity add = AppHost.follow(list);
         type(add, R.id.et_consignor_name, name);
         type(add, R.id.et_phone_number, phone);
@@ -149,7 +121,7 @@ public class ExpressJobsTest {
         add.findViewById(R.id.rl_click_select_province_city_district).performClick();
         root(add).findViewById(R.id.btnSubmit).performClick();
         Thread.sleep(1300);   // the save button ignores taps in its first 1290 ms
-        assertTrue(tapRow(root(add), "保存"));
+        assertTrue(AppHost.tapRow(root(add), "保存"));
         await(() -> add.isFinishing() || ShadowToast.getLatestToast() != null);
         return add;
     }
@@ -258,8 +230,8 @@ public class ExpressJobsTest {
         page.findViewById(R.id.rl_click_kind).performClick();
         Intent kindRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity kinds = AppHost.follow(form);
-        assertTrue(tapRow(root(kinds), "黄金"));
-        assertTrue(tapRow(root(kinds), "确定"));
+        assertTrue(AppHost.tapRow(root(kinds), "黄金"));
+        assertTrue(AppHost.tapRow(root(kinds), "确定"));
         shadowOf(form).receiveResult(kindRequest, Activity.RESULT_OK, shadowOf(kinds).getResultIntent());
         assertEquals("黄金", ((TextView) page.findViewById(R.id.tv_kind)).getText().toString());
 
@@ -314,7 +286,7 @@ public class ExpressJobsTest {
         Activity select = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SendExpressSelectActivity.class)
                 .putExtra("BUNDLE_DATA_KEY_ADDRESS_INFO_VALUE_INT", 1));
         RecyclerView rows = rows(select);
-        assertTrue(AppHost.texts(rows).toString(), tapRow(rows, "未发货"));    // sell order S0042: its 50 g still to deliver
+        assertTrue(AppHost.texts(rows).toString(), AppHost.tapRow(rows, "未发货"));    // sell order S0042: its 50 g still to deliver
         select.findViewById(R.id.btn_next).performClick();
         await(() -> shadowOf(select).peekNextStartedActivity() != null);
         assertEquals(SendExpressResultActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
