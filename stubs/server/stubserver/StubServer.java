@@ -1409,7 +1409,7 @@ public class StubServer {
         String[][] groups = {{"huangjin", "huangjin"}, {"baiyin", "baiyin"}, {"bojin", "bojin"},
                 {"bajin", "bajin"}, {"international", "LON_"}, {"sge", "sge"}};
         String now = String.valueOf(System.currentTimeMillis() / 1000);
-        JsonObject all = obj("id", now, "time", now, "trade", true);        // CommodityQuotes gives each quote the id as its time
+        JsonObject all = obj("id", now, "time", now, "trade", true);        // CommodityQuotes gives each quote this time
         int sort = 0;
         for (String[] g : groups) {
             JsonObject prices = new JsonObject();

@@ -1099,11 +1099,11 @@ public class CommodityQuotes implements Serializable {
 
         }
 
-        // This runs last so that every entry, including the unknown clones, gets the outer id as
+        // This runs last so that every entry, including the unknown clones, gets the outer time as
         // its time and the outer trade flag. Any value the server sent per quote for these fields
         // is overwritten.
         for (CommodityQuote commodityQuote : mCommodityQuoteList) {
-            commodityQuote.setTime(getId()).setTrade(isTrade());
+            commodityQuote.setTime(getTime()).setTrade(isTrade());
         }
     }
 
