@@ -66,9 +66,8 @@ public class UserInfo  {
         userInfo.setBindWechat(userEntity.optBoolean("bindWechat"));
         userInfo.setNickName(userEntity.optString("nickName"));
         userInfo.setMoney(userEntity.optDouble("money"));
-        // Read with optInt, so any fraction is dropped (for example 99.5 becomes 99.0), and an
-        // absent key gives 0.
-        userInfo.setDeposit(userEntity.optInt("deposit"));
+        // Read with optDouble so any fraction is kept, and an absent key gives 0.
+        userInfo.setDeposit(userEntity.optDouble("deposit", 0));
         userInfo.setAvatar(userEntity.optString("avatar"));
         userInfo.setAuth(userEntity.optString("auth"));
         userInfo.setVip(userEntity.optBoolean("vip"));
@@ -103,10 +102,10 @@ public class UserInfo  {
     }
 
     /**
-     * Zero counts as having a deposit, so this is false only for negative values.
+     * Only a positive deposit counts as having one, so this is false for zero or negative values.
      */
     public boolean haveEarnestMoney() {
-        return getDeposit() >= 0;
+        return getDeposit() > 0;
     }
 
     public boolean haveRealNameAuthentication() {
