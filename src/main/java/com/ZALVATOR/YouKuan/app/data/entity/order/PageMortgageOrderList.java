@@ -185,7 +185,7 @@ public class PageMortgageOrderList {
          * The amount already paid out for the order.
          */
         public double calPaidAmount() {
-            return money;
+            return allMoney;
         }
 
         /**
