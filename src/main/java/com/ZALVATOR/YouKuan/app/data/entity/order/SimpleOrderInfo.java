@@ -135,15 +135,15 @@ public class SimpleOrderInfo {
                 switch (type) {
                     case NAME:
                         String name = getChanged().getName();
-                        // compareTo throws a NullPointerException if either name is null.
-                        if (getName().compareTo(name) != 0) {
+                        // A null name equals only another null name.
+                        if (getName() == null ? name != null : !getName().equals(name)) {
                             return true;
                         }
                         break;
                     case KEY:
                         String key = getChanged().getKey();
-                        // As with NAME, both keys must be non-null.
-                        if (getKey().compareTo(key) != 0) {
+                        // As with NAME, a null key equals only another null key.
+                        if (getKey() == null ? key != null : !getKey().equals(key)) {
                             return true;
                         }
                         break;
