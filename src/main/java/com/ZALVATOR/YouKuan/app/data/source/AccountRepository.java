@@ -178,10 +178,14 @@ public class AccountRepository implements AccountDataSource {
                             case ANOTHER_AUTHORIZED://其他认证
                                 e.onNext(accountInfo);
                                 break;
+                            case ANOTHER_AUTHORIZED_CHECKED://已检查
+                                e.onNext(accountInfo);
+                                break;
                             case AUTHORIZED:
                                 e.onNext(accountInfo);
                                 break;
                         }
+                        e.onComplete();
                     }
                 });
             }
