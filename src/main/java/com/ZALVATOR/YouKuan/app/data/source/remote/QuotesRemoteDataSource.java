@@ -157,18 +157,18 @@ public class QuotesRemoteDataSource implements QuotesDataSource {
             if (entry.getValue() instanceof Map) {
                 Map newStrKeyMap = (Map) entry.getValue();
                 // Recursion updates the nested old map in place; if key is absent there, that
-                // branch adopts the new nested map, but it is not stored back into oldMap.
+                // branch adopts the new nested map, and the result is stored back into oldMap.
                 Map oldStrKeyMap = (Map) oldMap.get(key);
 
                 //递归
-                merge(oldStrKeyMap, newStrKeyMap);
+                oldMap.put(key, merge(oldStrKeyMap, newStrKeyMap));
                 continue;
             }
 
             //处理 回购
-            if ("huigou".equals(key)) {
-                // Requires the old map to already hold this key; a missing entry throws
-                // NullPointerException.
+            if ("huigou".equals(key) && oldMap.get(key) != null) {
+                // Compares only when the old map already holds this key; a missing entry sets
+                // no flag.
                 float oldPrice = Float.valueOf(oldMap.get(key).toString());
                 float newPrice = Float.valueOf(entry.getValue().toString());
 
@@ -183,7 +183,7 @@ public class QuotesRemoteDataSource implements QuotesDataSource {
             }
 
             //处理 销售
-            if ("xiaoshou".equals(key)) {
+            if ("xiaoshou".equals(key) && oldMap.get(key) != null) {
                 float oldPrice = Float.valueOf(oldMap.get(key).toString());
                 float newPrice = Float.valueOf(entry.getValue().toString());
 
@@ -197,7 +197,7 @@ public class QuotesRemoteDataSource implements QuotesDataSource {
             }
 
             //处理 最高
-            if ("high".equals(key)) {
+            if ("high".equals(key) && oldMap.get(key) != null) {
                 float oldPrice = Float.valueOf(oldMap.get(key).toString());
                 float newPrice = Float.valueOf(entry.getValue().toString());
 
@@ -211,7 +211,7 @@ public class QuotesRemoteDataSource implements QuotesDataSource {
             }
 
             //处理 最低
-            if ("low".equals(key)) {
+            if ("low".equals(key) && oldMap.get(key) != null) {
                 float oldPrice = Float.valueOf(oldMap.get(key).toString());
                 float newPrice = Float.valueOf(entry.getValue().toString());
 
