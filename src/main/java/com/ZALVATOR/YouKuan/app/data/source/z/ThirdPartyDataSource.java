@@ -20,7 +20,7 @@ public interface ThirdPartyDataSource {
     /**
      * 银行卡信息请求封装基地址
      */
-    String BANK_CARD_BASE_URL = com.ZALVATOR.YouKuan.app.constant.ServerAddress.of("http://bankcardsilk.api.juhe.cn/bankcardsilk/query.php");
+    String BANK_CARD_BASE_URL = com.ZALVATOR.YouKuan.app.constant.ServerAddress.of("https://bankcardsilk.api.juhe.cn/bankcardsilk/query.php");
 
 
     /**
