@@ -64,7 +64,7 @@ public class ThirdPartyRemoteDataSource implements ThirdPartyDataSource {
                         e.onNext(model);
                         e.onComplete();
                     } else {
-                        e.onError(new HttpException(retrofit2.Response.error(response.code(), response.body())));
+                        e.onError(new Exception("error_code: " + model.getError_code()));
                     }
                 } else {
                     e.onError(new HttpException(retrofit2.Response.error(response.code(), response.body())));
