@@ -158,7 +158,7 @@ abstract class BaseListActivity<K : Any> : BaseVBActivity<ActivityBaseListBindin
     private fun showContent() {
         mViewBinding.run {
             smartRefreshLayout.setEnableLoadMore(enableLoadMore())
-            smartRefreshLayout.setEnableRefresh(true)
+            smartRefreshLayout.setEnableRefresh(enableRefresh())
             placeholderView.showContent()
         }
     }
