@@ -8,10 +8,10 @@ import com.ZALVATOR.YouKuan.app.databinding.DialogCommonTipBinding
 import com.ZALVATOR.common.utils.ScreenUtils
 
 /**
- * Built only through newInstance, so the texts always arrive as fragment arguments and survive
+ * Meant to be built through newInstance, so the texts arrive as fragment arguments and survive
  * recreation.
  */
-class CommonTipDialog private constructor() : BaseDialogFragment<DialogCommonTipBinding>() {
+class CommonTipDialog : BaseDialogFragment<DialogCommonTipBinding>() {
 
     override fun getViewBinding() = DialogCommonTipBinding.inflate(layoutInflater)
 
