@@ -219,6 +219,11 @@ public class FloatingButtonHelper {
                     @Override
                     public void accept(String topicMessage) throws Exception {
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TAG", "accept: price topic error", throwable);
+                    }
                 });
         mCompositeDisposable.add(dispTopic);
     }
@@ -453,14 +458,13 @@ public class FloatingButtonHelper {
             Object obj = entry.getValue();
             if (obj instanceof Map) {
                 Map<String, Object> v = (Map<String, Object>) entry.getValue();
-                // The nested map is updated in place, so the merged child stays under the same key
-                // in the parent.
+                // The merged child is stored back under the same key in the parent.
                 Map pm = (Map) map.get(key);
-                merge(pm, v);
+                map.put(key, merge(pm, v));
             } else {
-                if ("huigou".equals(key)) {
-                    // The old value must already exist for this key, or map.get returns null and
-                    // toString throws; the new value is written only after the comparison.
+                if ("huigou".equals(key) && map.get(key) != null) {
+                    // Compared only when the old value exists for this key; the new value is
+                    // written only after the comparison.
                     float huigou_old = Float.valueOf(map.get(key).toString()).floatValue();
                     float huigou_new = Float.valueOf(entry.getValue().toString()).floatValue();
                     if (huigou_old > huigou_new) {
@@ -469,7 +473,7 @@ public class FloatingButtonHelper {
                         map.put("huigouUp", true);
                     }
                 }
-                if ("xiaoshou".equals(key)) {
+                if ("xiaoshou".equals(key) && map.get(key) != null) {
                     float xiaoshou_old = Float.valueOf(map.get(key).toString()).floatValue();
                     float xiaoshou_new = Float.valueOf(entry.getValue().toString()).floatValue();
                     if (xiaoshou_old > xiaoshou_new) {
@@ -478,7 +482,7 @@ public class FloatingButtonHelper {
                         map.put("xiaoshouUp", true);
                     }
                 }
-                if ("high".equals(key)) {
+                if ("high".equals(key) && map.get(key) != null) {
                     float high_old = Float.valueOf(map.get(key).toString()).floatValue();
                     float high_new = Float.valueOf(entry.getValue().toString()).floatValue();
                     if (high_old > high_new) {
@@ -487,7 +491,7 @@ public class FloatingButtonHelper {
                         map.put("highUp", true);
                     }
                 }
-                if ("low".equals(key)) {
+                if ("low".equals(key) && map.get(key) != null) {
                     float low_old = Float.valueOf(map.get(key).toString()).floatValue();
                     float low_new = Float.valueOf(entry.getValue().toString()).floatValue();
                     if (low_old > low_new) {
