@@ -224,7 +224,7 @@ inline fun <reified T> HttpManager.delete(action: String, map: Map<String, Any?>
             hashMap[this.key] = (this.value == null).judgeReturn("", this.value.toString())
         }
     }
-    val json = Gson().toJson(map)
+    val json = Gson().toJson(hashMap)
     BaseHttpManger.httpDelete(action, json) { code, err, obj ->
         dealResponseResult(err,listener, code, needParse, obj)
     }
