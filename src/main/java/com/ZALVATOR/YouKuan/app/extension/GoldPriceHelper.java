@@ -131,6 +131,7 @@ public class GoldPriceHelper {
                         // order.
                         String originalJson = new String(GZipUtils.decompress(Base64.decode(message.getPayload().getBytes(), Base64.DEFAULT)), "UTF-8");
                         CommodityQuotes commodityQuotes = mGson.fromJson(originalJson, CommodityQuotes.class);
+                        commodityQuotes.initCommodityQuotes();
                         // Unlike the floating button, no merge with the earlier snapshot happens
                         // here, so each message must contain this commodity's quote in full.
                         String price = "" + commodityQuotes.getCommodityQutoe(CommodityKey.UNKNOW_HUANG_JIN).getHuigou();
@@ -147,6 +148,11 @@ public class GoldPriceHelper {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String topicMessage) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TAG", "accept: price topic error", throwable);
                     }
                 });
         mCompositeDisposable.add(dispTopic);
