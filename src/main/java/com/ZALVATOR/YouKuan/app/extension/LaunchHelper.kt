@@ -30,6 +30,6 @@ object LaunchHelper {
             li.add(media)
         }
         PictureSelector.create(activity)
-            .openPreview().isHidePreviewDownload(enableDownload).setImageEngine(GlideEngine.createGlideEngine()).startActivityPreview(position, false, li)
+            .openPreview().isHidePreviewDownload(!enableDownload).setImageEngine(GlideEngine.createGlideEngine()).startActivityPreview(position, false, li)
     }
 }
