@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -188,9 +189,6 @@ public class MyApplication extends ComApplication {
                         }
                         unreadMsgCountTxt.setVisibility(View.INVISIBLE);
                     }
-                    // This runs after both branches, so the right-hand badge always ends up
-                    // invisible after a move, whatever isLeft was.
-                    unreadMsgCountTxt.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
@@ -265,7 +263,9 @@ public class MyApplication extends ComApplication {
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.addInterceptor(new OkHttpProfilerInterceptor());
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            builder.addInterceptor(new OkHttpProfilerInterceptor());
+        }
         OkHttpClient okHttpClient = builder.build();
         //初始化OkHttp
         OkGo.getInstance().init(this)
