@@ -38,6 +38,7 @@ public class MortgageOrderPriceListFragement extends BaseFragement {
     private int orderType;
     private List<PageMortgageOrderList.MortgageOrderInfo> dataSource = new ArrayList<>();
     private Gson mGson = new Gson();
+    private int requestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -102,6 +103,7 @@ public class MortgageOrderPriceListFragement extends BaseFragement {
      */
     public void changeStatusType(String status) {
         this.status = status;
+        requestSeq++;
         isInitData = false;
         isLoading = false;
         hasNextPage = true;
@@ -131,9 +133,12 @@ public class MortgageOrderPriceListFragement extends BaseFragement {
             return;
         }
         isLoading = true;
+        final int seq = requestSeq;
         MyHttpManger.queryMortageOrderList(pageNum, orderType, status, new BaseHttpManger.OnHttpObjectListener() {
             @Override
             public <T> void onResult(int tag, String msg, T result) {
+                // Responses for a status that has since been replaced are ignored.
+                if (seq != requestSeq) return;
 
                 isLoading = false;
                 isInitData = true;
