@@ -62,6 +62,10 @@ class BlurBitmapUtil {
 
         //Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(outBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         // The returned bitmap has the requested width and height, not the source size.
         return outBitmap;
     }
