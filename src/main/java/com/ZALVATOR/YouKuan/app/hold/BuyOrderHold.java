@@ -94,7 +94,8 @@ public class BuyOrderHold extends WTSBaseHolder<PageBuyOrderList.BuyOrderInfo> {
             @Override
             public void onClick(View v) {
                 // Only orders awaiting payment open the settlement screen from the status label.
-                if ("待付款".equals(data.getGoodStatus())) {
+                if ("待付款".equals(data.getGoodStatus())
+                        || (data.isRecordOrder() && "WAIT".equals(data.getGoodStatus()))) {
                     if (listener != null) {
                         listener.onJiesuanDetitalClick(data);
                     }
