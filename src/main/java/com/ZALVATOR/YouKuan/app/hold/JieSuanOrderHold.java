@@ -133,6 +133,9 @@ public class JieSuanOrderHold extends WTSBaseHolder<JieSuanModel> {
             } else {
                 txtTime.setText("--");
             }
+            txt_lailiao_status.setVisibility(View.GONE);
+            txtMoney.setVisibility(View.VISIBLE);
+            txtStatus.setVisibility(View.VISIBLE);
             if (this.data.getOrderType() == 0) {
                 imageOrderType.setImageResource(R.drawable.pic_jiesuan_mai);
             } else if (this.data.getOrderType() == 1) {
