@@ -92,10 +92,12 @@ public class MortgageOrderHold extends WTSBaseHolder<PageMortgageOrderList.Mortg
         txtDate.setText(data.getGoodTime());
         txtWeight.setText(data.getGoodWeight() + "g");
         txtName.setText(data.getGoodName());
-        // The unit price comes from the first goods entry only; with an empty list the previous
-        // row's price stays on screen.
+        // The unit price comes from the first goods entry only; with an empty list the price is
+        // cleared.
         if (data.getGoods().size() > 0) {
             txt_intruanceMoney.setText(data.getGoods().get(0).getPrice() + "元/克");
+        } else {
+            txt_intruanceMoney.setText("");
         }
 
         SimpleDateFormat dataformat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
