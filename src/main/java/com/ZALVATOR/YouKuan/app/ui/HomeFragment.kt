@@ -358,8 +358,8 @@ class HomeFragment : BaseVBLoadingFragment<FragmentHomeBinding>() {
                         is IllegalStateException -> {
                             // An IllegalStateException tears down the client and builds a new one
                             // through initConnect. That adds another lifecycle subscription to
-                            // mCompositeDisposable, and the old ones are released only in
-                            // onDestroy.
+                            // mCompositeDisposable, and the old ones are released at the next
+                            // onPause.
                             mStompClient?.disconnect()
                             initConnect()
                         }
@@ -387,13 +387,11 @@ class HomeFragment : BaseVBLoadingFragment<FragmentHomeBinding>() {
         super.onPause()
         LogUtils.i("GoldPrice", "onPause")
         mStompClient?.apply {
-            // Disconnect is attempted only for an already connected client. A connection still in
-            // progress when the fragment pauses is left alone.
-            isConnected.yes {
-                mStompClient?.disconnect()
-                LogUtils.i("GoldPrice", "disconnect")
-
-            }
+            // The stream subscriptions are released and the client is disconnected even while
+            // its connection is still in progress; the next resume builds a new one.
+            mCompositeDisposable?.clear()
+            mStompClient?.disconnect()
+            LogUtils.i("GoldPrice", "disconnect")
         }
     }
 
