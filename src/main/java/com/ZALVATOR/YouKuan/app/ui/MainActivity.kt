@@ -241,11 +241,13 @@ class MainActivity :
                             // Sums the four policy amounts into one string. The add calls suggest
                             // a decimal type such as BigDecimal, so the text is a decimal sum and
                             // not a concatenation.
-                            faceWalareWeight = userInfo.depositDetail.exemption.policy.faceBuy
-                                .add(userInfo.depositDetail.exemption.policy.faceSell)
-                                .add(userInfo.depositDetail.exemption.policy.authBuy
-                                    .add(userInfo.depositDetail.exemption.policy.authSell))
-                                .toString()
+                            if (userInfo.depositDetail != null) {
+                                faceWalareWeight = userInfo.depositDetail.exemption.policy.faceBuy
+                                    .add(userInfo.depositDetail.exemption.policy.faceSell)
+                                    .add(userInfo.depositDetail.exemption.policy.authBuy
+                                        .add(userInfo.depositDetail.exemption.policy.authSell))
+                                    .toString()
+                            }
 
                             // This runs after the forbidden check, so an account waiting for
                             // authentication is shown the waiting dialog even if forbidden is 0.
@@ -495,6 +497,10 @@ class MainActivity :
             startActivityForResult(intent, 8)
             return
         }
+        if (null == myUserInfo) {
+            checkUserAuth()
+            return
+        }
         if (userStatus == statuse_unAuthoy) {
             showDialogRealName()
             return
@@ -520,8 +526,6 @@ class MainActivity :
         }
         // 判断是否需要弹框 查询尚未签署完成的协议
         var contractCount = 0
-        // When myUserInfo is null, the agreement and contract checks are skipped and contractCount
-        // stays 0.
         if (null != myUserInfo) {
             if (myUserInfo!!.haveRealNameAuthDone()!!) {
                 if (!myUserInfo!!.isSignFinish && unsignedAgreementListModels.size > 0) {
