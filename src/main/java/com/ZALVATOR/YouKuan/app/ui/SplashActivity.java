@@ -331,9 +331,12 @@ public class SplashActivity extends ComSplashActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the countdown so its task does not post to a destroyed activity; the 4000 ms
-        // handler is not removed here.
+        // Stops the countdown so its task does not post to a destroyed activity, and removes the
+        // pending 4000 ms navigation.
         cancelTimer();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         super.onDestroy();
     }
 
