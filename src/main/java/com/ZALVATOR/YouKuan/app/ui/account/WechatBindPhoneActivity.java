@@ -242,8 +242,8 @@ public class WechatBindPhoneActivity extends ComTitleActivity {
         } else if (!ViewUtil.isChinaPhone(phoneNumber)) {
             showToast("请输入正确的手机号");
         } else {
-            // The button stays disabled while the request runs; on an HTTP error it is not enabled
-            // again here.
+            // The button stays disabled while the request runs; on an HTTP error it is enabled
+            // again.
             mBtnGetVerificationCode.setEnabled(false);
             mCompositeDisposable.add(RepositoryInjection.provideAccountRepository().requestCaptcha("BIND", phoneNumber)
                     .subscribeOn(Schedulers.io())
@@ -263,6 +263,7 @@ public class WechatBindPhoneActivity extends ComTitleActivity {
                         @Override
                         public void onHttpError(HttpException raw) {
                             Toast.makeText(WechatBindPhoneActivity.this, raw.getMessage(), Toast.LENGTH_SHORT).show();
+                            mBtnGetVerificationCode.setEnabled(true);
 
                         }
                     })
@@ -288,6 +289,9 @@ public class WechatBindPhoneActivity extends ComTitleActivity {
                 @Override
                 public void onResult(int code, String msg) {
                     hideWaittingDialog();
+                    handler.removeMessages(3);
+                    mBtnGetVerificationCode.setEnabled(true);
+                    mBtnGetVerificationCode.setText(getResources().getString(R.string.get_verification_code));
                     // A non-null msg from checkPhone means the check did not pass; code 101 means
                     // the phone still needs a login password, so the flow moves to registration
                     // and carries on the same extras.
