@@ -97,9 +97,9 @@ public class WechatBindPhonePwdActivity extends ComTitleActivity {
 
             String openId = bundle.getString("openId", null);
             try {
-                // A null openId makes the JSONObject constructor throw, which is caught here and
-                // leaves keys null.
-                keys = new JSONObject(openId);
+                // A null openId is skipped and invalid JSON is caught here; both leave keys
+                // null.
+                keys = openId != null ? new JSONObject(openId) : null;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
