@@ -38,10 +38,13 @@ class IdCardBackActivity : BaseVBActivity<ActivityIdCardBackBinding>() {
         }
     }
     /**
-     * Path of the current capture. It is set before the camera starts and is forwarded as
-     * "idCardBack".
+     * Path of the last recognised capture. It is forwarded as "idCardBack".
      */
     private var mImagePath = ""
+    /**
+     * Path of the pending capture. It is set before the camera starts.
+     */
+    private var mCapturePath = ""
     val REQUEST_CODE_CAMERA = 102;
     /**
      * All three must be granted before the camera opens.
@@ -57,12 +60,12 @@ class IdCardBackActivity : BaseVBActivity<ActivityIdCardBackBinding>() {
                 if (EasyPermissions.hasPermissions(this@IdCardBackActivity, *permissions)) {
                     // A millisecond timestamp gives each capture a fresh file in the first
                     // external media directory. The camera writes its output to this path.
-                    mImagePath = File(
+                    mCapturePath = File(
                         externalMediaDirs.first(),
                         "${System.currentTimeMillis()}.jpg"
                     ).absolutePath
                     val intent = Intent(this@IdCardBackActivity, CameraActivity::class.java).apply {
-                        putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, mImagePath)
+                        putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, mCapturePath)
                         putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK)
                     }
                     startActivityForResult(intent, REQUEST_CODE_CAMERA)
@@ -184,13 +187,15 @@ class IdCardBackActivity : BaseVBActivity<ActivityIdCardBackBinding>() {
     }
 
     /**
-     * Converts "yyyyMMdd" to "yyyy.MM.dd" and returns "" for null input.
+     * Converts "yyyyMMdd" to "yyyy.MM.dd", returns "" for null input and the raw text if it
+     * is not a date.
      */
     private fun formatIdCardTime(time: String?): String {
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         var date = ""
         time?.let {
-            sdf.parse(it)?.let {date_ ->
+            date = it
+            runCatching { sdf.parse(it) }.getOrNull()?.let {date_ ->
                 date = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(date_)
             }
         }
@@ -210,7 +215,7 @@ class IdCardBackActivity : BaseVBActivity<ActivityIdCardBackBinding>() {
                     llBottomTip.visible()
                     btnNext.isEnabled = false
                 }
-                recIDCard(mImagePath)
+                recIDCard(mCapturePath)
             }
         }
     }
