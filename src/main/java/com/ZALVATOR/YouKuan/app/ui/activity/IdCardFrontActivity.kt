@@ -43,6 +43,8 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
 
     private var mImagePath = ""
 
+    private var mPendingImagePath = ""
+
     override fun initView() {
         mViewBinding.run {
             visible(llBottomTip)
@@ -59,14 +61,14 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
                     )
                 ) {
                     // The path is fixed before the camera starts, because onActivityResult has no
-                    // path of its own and reads mImagePath. A timestamped name gives each shot its
-                    // own file.
-                    mImagePath =
+                    // path of its own and reads mPendingImagePath. A timestamped name gives each
+                    // shot its own file.
+                    mPendingImagePath =
                         File(externalMediaDirs.first(), "${System.currentTimeMillis()}.jpg").absolutePath
                     val intent = Intent(this@IdCardFrontActivity, CameraActivity::class.java)
                     // CameraActivity writes the photo to this path. "IDCardFront" selects its
                     // front-side capture mode.
-                    intent.putExtra("outputFilePath", mImagePath)
+                    intent.putExtra("outputFilePath", mPendingImagePath)
                     intent.putExtra("contentType", "IDCardFront")
                     startActivityForResult(intent, REQUEST_CODE_CAMERA)
                 } else {
@@ -135,7 +137,7 @@ class IdCardFrontActivity : BaseVBActivity<ActivityIdCardFrontBinding>() {
                     gone(llConfirmInfo)
                     visible(llBottomTip)
                     btnNext.isEnabled = false
-                    recIDCard(mImagePath)
+                    recIDCard(mPendingImagePath)
                 }
             }
         }
