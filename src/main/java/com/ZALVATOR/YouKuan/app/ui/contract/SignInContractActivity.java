@@ -253,6 +253,11 @@ public class SignInContractActivity extends ComTitleActivity implements OnLoadCo
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    hideWaittingDialog();
+                    return;
+                }
                 InputStream inputStream = response.body().byteStream();
                 // A fixed file name is used, so each load overwrites the previous contract PDF.
                 File file = new File(getFilesDir(), "pdf-file.pdf");
