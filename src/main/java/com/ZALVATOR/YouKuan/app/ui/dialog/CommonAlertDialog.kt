@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils
  * 通用弹窗
  * 带有标题内容的弹窗
  */
-class CommonAlertDialog private constructor() : BaseDialogFragment<DialogCommonAlertBinding>() {
+class CommonAlertDialog : BaseDialogFragment<DialogCommonAlertBinding>() {
 
 
     /**
@@ -64,8 +64,8 @@ class CommonAlertDialog private constructor() : BaseDialogFragment<DialogCommonA
             args.putString("message", message)
             args.putString("leftText", leftText)
             args.putString("rightText", rightText)
-            // The constructor is private, so newInstance is the only way to build this dialog with
-            // its arguments set.
+            // The no-argument constructor is public for the fragment manager; newInstance builds
+            // this dialog with its arguments set.
             val fragment = CommonAlertDialog()
             fragment.arguments = args
             return fragment
