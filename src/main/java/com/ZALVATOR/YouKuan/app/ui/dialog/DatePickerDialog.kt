@@ -18,9 +18,9 @@ import com.google.gson.Gson
 import java.util.Calendar
 
 /**
- * Built only through newInstance, which puts the initial date range into the arguments.
+ * Create through newInstance, which puts the initial date range into the arguments.
  */
-class DatePickerDialog private constructor() : BaseDialogFragment<DialogDatePickerBinding>() {
+class DatePickerDialog : BaseDialogFragment<DialogDatePickerBinding>() {
 
     data class YearMonth (
         val year: Int,
@@ -135,15 +135,19 @@ class DatePickerDialog private constructor() : BaseDialogFragment<DialogDatePick
     }
 
     private fun onStartDateChanged(date: String) {
-        mStartDate = date
-        // A new start resets the range; a previous end date is dropped.
-        mEndDate = ""
-        mViewBinding.tvDateRange.text = date
+        doOnUiThread {
+            mStartDate = date
+            // A new start resets the range; a previous end date is dropped.
+            mEndDate = ""
+            mViewBinding.tvDateRange.text = date
+        }
     }
 
     private fun onEndDateChanged(date: String) {
-        mEndDate = date
-        mViewBinding.tvDateRange.text = "$mStartDate 至 $mEndDate"
+        doOnUiThread {
+            mEndDate = date
+            mViewBinding.tvDateRange.text = "$mStartDate 至 $mEndDate"
+        }
     }
 
     private fun onCurrentDateChanged(year: Int, month: Int) {
