@@ -9,10 +9,10 @@ import com.ZALVATOR.YouKuan.app.extension.onClick
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
- * The constructor is private, so instances come only from newInstance, which always sets the
- * "message" argument.
+ * Instances are created with newInstance, which always sets the "message" argument; the public
+ * constructor is there for fragment recreation.
  */
-class RedTipDialog private constructor() : BaseDialogFragment<DialogRedAlertBinding>() {
+class RedTipDialog : BaseDialogFragment<DialogRedAlertBinding>() {
 
     companion object {
         fun newInstance(message: String): RedTipDialog {
