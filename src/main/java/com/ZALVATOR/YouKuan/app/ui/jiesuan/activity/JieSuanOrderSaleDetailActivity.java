@@ -152,13 +152,17 @@ public class JieSuanOrderSaleDetailActivity extends WtsBaseActitiy {
                             @Override
                             public void onResult(int code, String errMsg) {
                                 hideWaittingDialog();
-                                // The buttons switch to the confirmed state only on success, but
-                                // the navigation below runs even when errMsg is set.
+                                // The buttons switch to the confirmed state only on success; on
+                                // error the message is shown and the navigation below is skipped.
                                 if (errMsg == null) {
                                     txtErr.setVisibility(View.VISIBLE);
                                     txtSure.setVisibility(View.GONE);
                                     txtSureOver.setVisibility(View.VISIBLE);
                                     txtAgain.setVisibility(View.GONE);
+                                }
+                                if (errMsg != null) {
+                                    showToast("" + errMsg);
+                                    return;
                                 }
                                 // When opened from the incoming order detail, that screen is told
                                 // to refresh and this one closes. Otherwise listeners are notified
