@@ -143,7 +143,11 @@ public class JieSuanOrderYaPanDetailActivity extends WtsBaseActitiy {
                                     txtAgain.setVisibility(View.GONE);
                                 }
                                 hideWaittingDialog();
-                                // The result screen opens whether or not the confirmation
+                                if (msg != null) {
+                                    showToast("" + msg);
+                                    return;
+                                }
+                                // The result screen opens only when the confirmation
                                 // succeeded. Returning from it finishes this page (see request
                                 // code 108).
                                 Intent intent = new Intent(mContext, JieSuanResultActivity.class);
