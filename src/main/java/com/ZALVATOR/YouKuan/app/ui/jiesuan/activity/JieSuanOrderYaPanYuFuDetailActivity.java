@@ -154,16 +154,18 @@ public class JieSuanOrderYaPanYuFuDetailActivity extends WtsBaseActitiy {
                                         public void onResult(int code, String msg) {
                                             hideWaittingDialog();
                                             // A null msg means success: the buttons switch to the
-                                            // settled state. The result screen opens whether or
-                                            // not the call succeeded.
+                                            // settled state. The result screen opens only when
+                                            // the call succeeded.
                                             if (msg == null) {
                                                 txtErr.setVisibility(View.VISIBLE);
                                                 txtSure.setVisibility(View.GONE);
                                                 txtSureOver.setVisibility(View.VISIBLE);
                                                 txtAgain.setVisibility(View.GONE);
+                                                JieSuanOrderYaPanYuFuDetailActivity.this.startActivityForResult(
+                                                        new Intent(mContext, JieSuanResultActivity.class), 108);
+                                            } else {
+                                                showToast("" + msg);
                                             }
-                                            JieSuanOrderYaPanYuFuDetailActivity.this.startActivityForResult(
-                                                    new Intent(mContext, JieSuanResultActivity.class), 108);
                                         }
                                     });
                         }
