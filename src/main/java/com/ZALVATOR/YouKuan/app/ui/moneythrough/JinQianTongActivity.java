@@ -1,6 +1,7 @@
 package com.ZALVATOR.YouKuan.app.ui.moneythrough;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -122,7 +123,9 @@ public class JinQianTongActivity extends BaseJinQianTongActivity {
                 hidenWaittingDialog();
                 // A non-null msg is treated as failure; the retry dialog reloads on confirm.
                 if (msg != null) {
-                    showTips();
+                    if (!isDestory && !isTipsShowing) {
+                        showTips();
+                    }
                 } else {
                     VipDataModel vipDataModel = (VipDataModel) res;
                     // Replies arriving after onDestroy are dropped so destroyed views are not
@@ -138,6 +141,8 @@ public class JinQianTongActivity extends BaseJinQianTongActivity {
                             // The top area grows by the reminder row's height only when a reminder
                             // shows; the reset above keeps repeated polls from adding it again.
                             topFramell.getLayoutParams().height += none_layout.getLayoutParams().height;
+                        } else {
+                            remind_layout.setVisibility(View.GONE);
                         }
 
                         //剩余份额
@@ -229,6 +234,7 @@ public class JinQianTongActivity extends BaseJinQianTongActivity {
         isStop = false;
         // Starts the poll loop after one second; onPause sets isStop so the loop stops
         // rescheduling.
+        mHandler.removeMessages(1);
         mHandler.sendEmptyMessageDelayed(1, 1000);
         // Old subscriptions are dropped and the quote connection is reset before subscribing
         // again, so each resume holds one live quote stream.
@@ -376,6 +382,14 @@ public class JinQianTongActivity extends BaseJinQianTongActivity {
 
             }
         });
+        // Cleared on every dismissal, the back key included, so a later failure shows it again.
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                isTipsShowing = false;
+            }
+        });
+        isTipsShowing = true;
         dialog.show();
         dialog.noDimiss();
         dialog.setDialogMsgBtn("提示", "确定", "取消", "页面刷新失败，点击\"确定\"重新刷新页面");
@@ -431,4 +445,5 @@ public class JinQianTongActivity extends BaseJinQianTongActivity {
     private List<List<TagVO>> data = new ArrayList<List<TagVO>>();
     private boolean isStop = false;
     private boolean isDestory = false;
+    private boolean isTipsShowing = false;
 }
