@@ -253,7 +253,12 @@ public class JinQianTongSaleActivity extends BaseJinQianTongActivity {
         // confirm dialog if it is open; for example 400.50 per gram times 2 grams gives 801.00.
         if (StringUtils.isNotBlank(priceNow.getText().toString()) && StringUtils.isNotBlank(buy_weight.getText().toString() ) ){
             //刷新页面时需要更新的信息
-            String total = FormatUtil.formatMoney(Double.parseDouble(priceNow.getText().toString()) * Double.parseDouble(buy_weight.getText().toString()));
+            String total;
+            try {
+                total = FormatUtil.formatMoney(Double.parseDouble(priceNow.getText().toString()) * Double.parseDouble(buy_weight.getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             String price = priceNow.getText().toString().trim();
             String weight = buy_weight.getText().toString();
             updateDialog(total,price,weight);
@@ -275,13 +280,18 @@ public class JinQianTongSaleActivity extends BaseJinQianTongActivity {
                 finish();
                 break;
             case R.id.sale_btn:
-                // Checks run in order: empty weight, zero weight, then no quote yet; a weight such
-                // as "abc" or "." throws NumberFormatException here.
+                // Checks run in order: empty weight, zero weight, then no quote yet; a weight that
+                // is not a number, such as ".", counts as zero.
                 if (StringUtils.isBlank(buy_weight.getText().toString())) {
                     ViewUtil.showToast(this, "请输入克重");
                     return;
                 }
-                double eachWeightDouble = Double.valueOf(buy_weight.getText().toString());
+                double eachWeightDouble;
+                try {
+                    eachWeightDouble = Double.valueOf(buy_weight.getText().toString());
+                } catch (NumberFormatException e) {
+                    eachWeightDouble = 0;
+                }
                 if (eachWeightDouble == 0) {
                     ViewUtil.showToast(this, "克重不能为0");
                     return;
