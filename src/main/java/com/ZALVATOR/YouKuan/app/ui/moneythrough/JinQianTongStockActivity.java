@@ -52,7 +52,7 @@ public class JinQianTongStockActivity extends WtsBaseActitiy {
     @BindView(R.id.total_stock)
     TextView totalStock;
 
-    private Date startDate, endDate;
+    private Date startDate, endDate, sureStartDate, sureEndDate;
     TimePickerView pvTime;
     /**
      * Stays false until the picker's confirm button is pressed; while false, queries send empty
@@ -136,8 +136,8 @@ public class JinQianTongStockActivity extends WtsBaseActitiy {
 
         String start = "",end = "";
         if(isClickSure){
-            start = getTime(startDate,"yyyy-MM-dd");
-            end = getTime(endDate,"yyyy-MM-dd");
+            start = getTime(sureStartDate,"yyyy-MM-dd");
+            end = getTime(sureEndDate,"yyyy-MM-dd");
         }
 
         MyHttpManger.queryVipStockInData(pageNum+"",start,end,new BaseHttpManger.OnHttpObjectListener() {
@@ -286,6 +286,8 @@ public class JinQianTongStockActivity extends WtsBaseActitiy {
                         pvTime.dismiss();
 
                         isClickSure = true;
+                        sureStartDate = startDate;
+                        sureEndDate = endDate;
                         // All paging guards are reset so the refresh below reaches loadData(0)
                         // even after an earlier short page or a stuck load.
                         hasNextPage = true;
