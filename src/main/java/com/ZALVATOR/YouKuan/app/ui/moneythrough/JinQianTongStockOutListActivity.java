@@ -51,6 +51,8 @@ public class JinQianTongStockOutListActivity extends WtsBaseActitiy {
     private int page = 0;
     private boolean isClickSure = false, selected = true;
     private Date startDate, endDate;
+    private Date sureStartDate, sureEndDate;
+    private int loadToken = 0;
     private String pattern = "yyyy年MM月dd日";
     private List<JinQianTongStockOutModel> dataSource = new ArrayList<>();
     private TextView tv_start, tv_end;
@@ -135,21 +137,25 @@ public class JinQianTongStockOutListActivity extends WtsBaseActitiy {
         }
 
         isLoading = true;
+        final int token = loadToken;
         // Empty start and end strings mean no date filter; the range is sent only after the user
         // confirmed it in the picker.
         String startTime = "",endTime = "";
         if (isClickSure){
-            startTime = getTime(startDate, "yyyy-MM-dd");
-            endTime = getTime(endDate, "yyyy-MM-dd");
+            startTime = getTime(sureStartDate, "yyyy-MM-dd");
+            endTime = getTime(sureEndDate, "yyyy-MM-dd");
         }
         MyHttpManger.queryVipStockOutData("" + page, startTime, endTime,
                 new BaseHttpManger.OnHttpObjectListener() {
                     @SuppressWarnings("unchecked")
                     @Override
                     public <T> void onResult(int httpCode, String httpMsg, T param) {
-                        // Runs for both refresh and load-more, but only the refresh indicator is
-                        // finished here.
+                        // Replies to requests made before the last confirmed range are dropped.
+                        if (token != loadToken) return;
+                        // Runs for both refresh and load-more, so both indicators are finished
+                        // here.
                         smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         isLoading = false;
                         isInitData = true;
                         // A non-null httpMsg is treated as an error; the list and page counter
@@ -268,6 +274,9 @@ public class JinQianTongStockOutListActivity extends WtsBaseActitiy {
                         // Clearing isLoading lets the refresh run even if an earlier request has
                         // not returned yet.
                         isClickSure = true;
+                        sureStartDate = JinQianTongStockOutListActivity.this.startDate;
+                        sureEndDate = JinQianTongStockOutListActivity.this.endDate;
+                        loadToken++;
                         hasNextPage = true;
                         isInitData = false;
                         isLoading = false;
