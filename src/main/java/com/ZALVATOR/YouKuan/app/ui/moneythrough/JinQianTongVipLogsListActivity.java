@@ -158,8 +158,8 @@ public class JinQianTongVipLogsListActivity extends WtsBaseActitiy {
         // Dates go to the server only after the picker was confirmed once; until then both bounds
         // are empty strings.
         if(isClickSure){
-            timeStart = getTime(startDate, "yyyy-MM-dd");
-            timeEnd = getTime(endDate, "yyyy-MM-dd");
+            timeStart = getTime(confirmedStartDate, "yyyy-MM-dd");
+            timeEnd = getTime(confirmedEndDate, "yyyy-MM-dd");
         }
         MyHttpManger.queryVipLogsData("" + pageNum, timeStart, timeEnd, selectType, new BaseHttpManger.OnHttpObjectListener() {
             @Override
@@ -238,6 +238,8 @@ public class JinQianTongVipLogsListActivity extends WtsBaseActitiy {
 
     private Date startDate;
     private Date endDate;
+    private Date confirmedStartDate;
+    private Date confirmedEndDate;
 
     /**
      * Opens the date-range picker with the start at day 1 of the current month and the end at now;
@@ -320,6 +322,8 @@ public class JinQianTongVipLogsListActivity extends WtsBaseActitiy {
 
                         pvTime.dismiss();
                         isClickSure = true;
+                        confirmedStartDate = JinQianTongVipLogsListActivity.this.startDate;
+                        confirmedEndDate = JinQianTongVipLogsListActivity.this.endDate;
                         hasNextPage = true;
                         isInitData = false;
                         isLoading = false;
