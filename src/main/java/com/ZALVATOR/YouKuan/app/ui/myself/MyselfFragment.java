@@ -1092,6 +1092,7 @@ public class MyselfFragment extends BaseMenuFragment {
                 // list screen instead of using stale data.
                 waitSellOrderList.clear();
                 waitBuyOrderList.clear();
+                isWaitBuyOrderDetail = false;
                 incomingOrderList.clear();
                 if (mSell > 0) {
                     tv_sell.setVisibility(View.VISIBLE);
@@ -1283,7 +1284,7 @@ public class MyselfFragment extends BaseMenuFragment {
                         // Exemption may be null, and then the weights keep their previous values.
                         // walareWeight is the sum of buy and sell; faceWalareWeight is the sum of
                         // the four policy amounts.
-                        if (response.getDepositDetail().getExemption() != null) {
+                        if (response.getDepositDetail() != null && response.getDepositDetail().getExemption() != null) {
                             BigDecimal gold = response.getDepositDetail().getExemption().getBuy();
                             BigDecimal gold2 = response.getDepositDetail().getExemption().getSell();
                             BigDecimal walaresWeight = gold.add(gold2);
@@ -1328,7 +1329,7 @@ public class MyselfFragment extends BaseMenuFragment {
                             MyApplication.getInstance().isAuthed = false;
 
                             identity_linearLayout.setVisibility(View.GONE);
-                            if (response.getDepositDetail().getExemption() != null) {
+                            if (response.getDepositDetail() != null && response.getDepositDetail().getExemption() != null) {
                                 // Shows the sum of the auth policy amounts as grams. For example,
                                 // 1000 sell and 2000 buy give "3000g定价免押金福利".
                                 BigDecimal gold = response.getDepositDetail().getExemption().getPolicy().getAuthSell();
@@ -1359,7 +1360,7 @@ public class MyselfFragment extends BaseMenuFragment {
 
                             identity_linearLayout.setVisibility(View.GONE);
 
-                            if (response.getDepositDetail().getExemption() != null) {
+                            if (response.getDepositDetail() != null && response.getDepositDetail().getExemption() != null) {
                                 BigDecimal gold = response.getDepositDetail().getExemption().getPolicy().getAuthSell();
                                 BigDecimal gold1 = response.getDepositDetail().getExemption().getPolicy().getAuthBuy();
                                 BigDecimal gold0 = gold.add(gold1);
@@ -1479,6 +1480,10 @@ public class MyselfFragment extends BaseMenuFragment {
      * started with extras.
      */
     private void checkUserStatusBeforegTranslate(Bundle extras, final Class<?> classes) {
+        if (myUserInfo == null) {
+            checkUserAuth();
+            return;
+        }
         if (userStatus == statuse_unAuthoy) {
             showDialogRealName(parentActivity);
             return;
