@@ -326,6 +326,7 @@ public class AboutUsActivity extends WtsBaseActitiy implements EasyPermissions.P
                 return true;
             }
         });
+        queryData();
 
     }
 
@@ -424,9 +425,9 @@ public class AboutUsActivity extends WtsBaseActitiy implements EasyPermissions.P
 
         @Override
         public void onSuccess(VersionEntity t) {
-            // Versions are compared as strings, lexicographically, not numerically: "1.10" sorts
-            // below "1.9". The literal "latest" is excluded so it never counts as newer.
-            if (t.getVersion().compareTo(AppInfoUtils.getVersionName(mContext)) > 0 && !"latest".equals(t.getVersion())) {
+            // Versions are compared as numbers by update, so "1.10" is above "1.9". The literal
+            // "latest" is excluded so it never counts as newer.
+            if (!"latest".equals(t.getVersion()) && update(AppInfoUtils.getVersionName(mContext), t.getVersion())) {
                 // A forced update hands off to ForceUpdateActivity with the download URL and
                 // closes this screen; a normal update offers an optional dialog instead.
                 if (t.isForce()) {
@@ -445,19 +446,18 @@ public class AboutUsActivity extends WtsBaseActitiy implements EasyPermissions.P
 
         @Override
         public void onHttpError(HttpException httpException) {
-            // Any HTTP error during the version check schedules an app exit after 3500 ms.
-            new DelayAppExitAsyncTask(mContext, 3500).execute();
+            // An HTTP error during the version check only tells the user the check failed.
+            showToast("检查更新失败");
         }
 
         @Override
         public void onError(Throwable e) {
             // HTTP errors go to the base observer, which may route them to onHttpError; every
-            // other error shows its message and also schedules an exit after 3500 ms.
+            // other error shows its message.
             if (e instanceof HttpException) {
                 super.onError(e);
             } else {
                 Toast.makeText(mContext, "错误 : " + e.getMessage(), Toast.LENGTH_LONG).show();
-                new DelayAppExitAsyncTask(mContext, 3500).execute();
             }
         }
     }
@@ -508,8 +508,9 @@ public class AboutUsActivity extends WtsBaseActitiy implements EasyPermissions.P
                 isLoading = false;
                 isInitData = true;
                 if (errorInfo == null) {
-                    // Only stores the response; the views are filled separately by setData.
+                    // Stores the response and fills the views with it.
                     data = (KeFuModel) t;
+                    setData();
                 } else {
                     showToast("" + errorInfo);
                 }
