@@ -177,9 +177,9 @@ public class AddressManagementAddActivity extends ComTitleActivity {
     }
 
     /**
-     * This runs on every resume, not only on first start. In edit mode the fields are refilled
-     * from the intent extras each time. Without extras, or with an unknown mode, the screen stays
-     * in add mode.
+     * This runs on every resume, not only on first start. In edit mode the fields are filled
+     * from the intent extras only on the first resume. Without extras, or with an unknown mode,
+     * the screen stays in add mode.
      */
     @Override protected void onResume() {
         super.onResume();
@@ -196,6 +196,7 @@ public class AddressManagementAddActivity extends ComTitleActivity {
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_EDIT) == 0) {
                 mIsEdit = true;
                 mTitleBar.setTitle(getResources().getString(R.string.edit_address));
+                if (mAddressInfo != null) return;
 
                 //把json字符串转换为bean对象
                 String userAddrJson = bundle.getString(BUNDLE_EDIT_KEY_ADDRESS_VALUE_JSON, "错误");
@@ -223,6 +224,8 @@ public class AddressManagementAddActivity extends ComTitleActivity {
         // Clearing the disposables drops any pending add or edit request, so its callbacks cannot
         // touch this screen after it is paused.
         mCompositeDisposable.clear();
+        isDoing = false;
+        hideWaittingDialog();
     }
 
     //初始化省市县数据
@@ -275,7 +278,9 @@ public class AddressManagementAddActivity extends ComTitleActivity {
                 // A province without "sub" gets one placeholder city with an empty code. The
                 // listener then falls back to the province code.
                 cityList.add(new PCDJson("",""));
-                provinceAreaList.add(new ArrayList<>());
+                ArrayList<PCDJson> emptyAreaList = new ArrayList<>();
+                emptyAreaList.add(new PCDJson("",""));
+                provinceAreaList.add(emptyAreaList);
 
             }
         }
@@ -478,7 +483,7 @@ public class AddressManagementAddActivity extends ComTitleActivity {
 
     /**
      * isDoing blocks a second save while one is in flight. It is reset on a validation failure, on
-     * success and on an HTTP error.
+     * success, on an HTTP error and when a pause drops the request.
      */
     private boolean isDoing = false;
     private View.OnClickListener mOnSaveOrEditClickListener = new View.OnClickListener() {
