@@ -195,7 +195,7 @@ public class BankcardManagementAddActivity extends ComTitleActivity
           editCardInfo = new Gson().fromJson(bankcardInfoJson, BankcardInfo.class);
           mEtBankName.setText(editCardInfo.getBank());
           mEtCard.setText(editCardInfo.getRealNum());
-          mEtBankAddress.setText("" + editCardInfo.getAddress());
+          mEtBankAddress.setText(editCardInfo.getAddress());
         }
       }
     }
