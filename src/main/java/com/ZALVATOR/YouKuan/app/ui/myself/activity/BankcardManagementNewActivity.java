@@ -227,6 +227,9 @@ public class BankcardManagementNewActivity extends WtsBaseActitiy{
             @Override
             public <T> void onResult(int what, String error, T data) {
                 hideWaittingDialog();
+                if (mCompositeDisposable == null) {
+                    return;
+                }
                 // A null error means success; any non-null error string is shown as-is.
                 if (error==null){
                     queryData();
