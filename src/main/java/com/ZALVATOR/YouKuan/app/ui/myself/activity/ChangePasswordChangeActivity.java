@@ -55,8 +55,8 @@ public class ChangePasswordChangeActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         mCompositeDisposable.clear();
     }
 
