@@ -128,7 +128,11 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
         // Stops the camera before the upload so no further frames arrive while the request is
         // pending.
         pauseCamera();
-        Bitmap bitmap = base64ToBitmap(imgCache);
+        Bitmap bitmap = imgCache == null ? null : base64ToBitmap(imgCache);
+        if (bitmap == null) {
+            showFaceVerifyErrorDialog();
+            return;
+        }
         saveBitmapToFile(bitmap);
         // Must match the path built in saveBitmapToFile exactly. There is no separator, so the
         // file sits beside the cache directory with the name appended, for example
