@@ -319,6 +319,7 @@ public class IdentityAuthActivity extends ComTitleActivity implements EasyPermis
 
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
+                    mIvIdCardPositive.setImageURI(null);
                     mIvIdCardPositive.setImageURI(Uri.fromFile(new File(filePath)));
 
                     // The copy is downsampled and written as JPEG. The preview above still reads
@@ -328,6 +329,7 @@ public class IdentityAuthActivity extends ComTitleActivity implements EasyPermis
                     // target, whatever saveBitmapToFile returns.
                     m_strImage_P_Path = mContext.getCacheDir().getPath() + "image_p_temp.jpg";
                 } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
+                    mIvIdCardNegative.setImageURI(null);
                     mIvIdCardNegative.setImageURI(Uri.fromFile(new File(filePath)));
 
                     saveBitmapToFile(new File(filePath), mContext.getCacheDir().getPath() + "image_n_temp.jpg");
