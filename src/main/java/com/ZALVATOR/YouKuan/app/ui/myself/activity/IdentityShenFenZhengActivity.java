@@ -126,10 +126,13 @@ public class IdentityShenFenZhengActivity extends ComTitleActivity implements
 
     /**
      * Denied permissions are requested again at once with the same request code, so the prompt
-     * repeats for as long as the user refuses.
+     * repeats for as long as the user refuses, unless a permission is permanently denied.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            return;
+        }
         String[] strings = new String[list.size()];
         for (int i = 0, size = list.size(); i < size; i++) {
             strings[i] = list.get(i);
@@ -145,9 +148,13 @@ public class IdentityShenFenZhengActivity extends ComTitleActivity implements
 
     @Override
     protected void onPause() {
-        // Clearing here drops an upload still in flight when the page pauses, so its callbacks and
-        // the wait dialog dismissal never run.
+        // Requests are kept while paused so an upload in flight can still finish.
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         //生命周期结束时销毁请求
         mCompositeDisposable.clear();
     }
