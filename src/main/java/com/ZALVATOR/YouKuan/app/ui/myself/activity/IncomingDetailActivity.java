@@ -109,10 +109,13 @@ public class IncomingDetailActivity extends WtsBaseActitiy
                 showDialogWithMsg();
             }
 
-            // data is never assigned in this class, so this call depends on data being non-null at
-            // the time it runs.
+            // data is filled by loadData; until the contact info has loaded, a tap only says so.
             @Override
             public void onClickPhone() {
+                if (data == null) {
+                    showToast("客服信息查询失败");
+                    return;
+                }
                 String[] perms = {Manifest.permission.CALL_PHONE};
                 if (EasyPermissions.hasPermissions(IncomingDetailActivity.this, perms)) {
                     UiTool.callService(IncomingDetailActivity.this, data.getContactPhone());
@@ -164,8 +167,8 @@ public class IncomingDetailActivity extends WtsBaseActitiy
     }
 
     /**
-     * Fires two independent requests: the order detail and the service QR image. Either may finish
-     * first, so neither relies on the other's result.
+     * Fires three independent requests: the order detail, the service QR image and the contact
+     * info. Any may finish first, so none relies on another's result.
      */
     private void loadData() {
         JieSuanHttpManger.queryIncomingPendingOrderDetail(orderId, new BaseHttpManger.OnHttpObjectListener() {
@@ -218,6 +221,15 @@ public class IncomingDetailActivity extends WtsBaseActitiy
                     if (StringUtils.isNotBlank(content)) {
                         footerView.setImage(content);
                     }
+                }
+            }
+        });
+
+        MyHttpManger.queryContactInfo(new BaseHttpManger.OnHttpObjectListener() {
+            @Override
+            public <T> void onResult(int commed, String errmsg, T t) {
+                if (errmsg == null) {
+                    data = (KeFuModel) t;
                 }
             }
         });
@@ -283,11 +295,12 @@ public class IncomingDetailActivity extends WtsBaseActitiy
     }
 
     /**
-     * A denial immediately asks again with the same request code 0.
+     * A denial shows a short notice; the request is made again only when the user taps the phone
+     * button.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        EasyPermissions.requestPermissions(this, "我们想要使用拨打电话权限，用于您拨打客服热线，请授权", 0, Manifest.permission.CALL_PHONE);
+        ViewUtil.showToast(IncomingDetailActivity.this, "我们想要使用拨打电话权限，用于您拨打客服热线，请授权");
     }
 
     class MeAddressAdapter extends WTSBaseAdapter<IncomingDetailModel.ItemListModel> {
