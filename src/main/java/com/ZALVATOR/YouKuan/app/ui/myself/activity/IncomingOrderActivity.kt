@@ -40,6 +40,7 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
     private lateinit var mOrderList:MutableList<IncomingOrderListBean>
 
     private var mPage=0
+    private var mRequestGen=0
     private var mAdapter:IncomingOrderAdapter?=null
 
     override fun getViewBinding(): ActivityIncomingOrderBinding = ActivityIncomingOrderBinding.inflate(layoutInflater)
@@ -126,6 +127,7 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
         // Resetting the page, clearing the list and pushing the empty list to the adapter before
         // requesting keeps old rows from mixing with results for new filters.
         mPage=0
+        mRequestGen++
         mOrderList.clear()
         mAdapter?.setList(mOrderList)
         getOrderList()
@@ -134,8 +136,10 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
     private fun getOrderList(){
         // mPage is sent as the page index and only advanced after a successful response, so the
         // first request asks for page 0 and a failed load-more retries the same page.
+        val gen=mRequestGen
         HttpManager.getIncomingOrderList(mWay,mStatus,mDate,mPage,object: OnHttpResonseListener<IncomingOrderBean>() {
             override fun onSuccess(bean: IncomingOrderBean?) {
+                if (gen != mRequestGen) return
                 bean?.let {
                     // Only a load-more (page above 0) has a pending footer to finish; refresh is
                     // finished immediately by the refresh listener instead.
@@ -159,6 +163,7 @@ class IncomingOrderActivity : BaseVBActivity<ActivityIncomingOrderBinding>(),IEv
             }
 
             override fun onError(code: Int, error: String) {
+                if (gen != mRequestGen) return
                 // A failed first page needs no footer reset, while a failed later page ends
                 // load-more as failed so the user can pull again.
                 when(mPage){
