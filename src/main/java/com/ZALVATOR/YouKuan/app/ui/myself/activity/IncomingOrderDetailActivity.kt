@@ -703,9 +703,9 @@ class IncomingOrderDetailActivity :
                 (size <= 3).execute {
                     result = mDynamicList
                 }.otherWise {
-                    // subList is a view over mDynamicList, not a copy. Later clear() or addAll()
-                    // calls on mDynamicList change what this view sees.
-                    result = subList(0, 3)
+                    // A copy of the first three entries, so later clear() or addAll()
+                    // calls on mDynamicList do not change what the adapter holds.
+                    result = subList(0, 3).toMutableList()
                 }
             }
         }
