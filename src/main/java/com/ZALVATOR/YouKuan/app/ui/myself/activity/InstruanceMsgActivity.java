@@ -73,7 +73,7 @@ public class InstruanceMsgActivity extends WtsBaseActitiy implements EasyPermiss
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        EasyPermissions.requestPermissions(this,"打电话是申请赔付的必要的权限，请同意。",0,Manifest.permission.CAMERA);
+        EasyPermissions.requestPermissions(this,"打电话是申请赔付的必要的权限，请同意。",0,Manifest.permission.CALL_PHONE);
     }
 
     @Override
