@@ -241,7 +241,12 @@ public class InsuranceBuyNewActivity extends ComTitleActivity<InsuranceFillInfoP
                 // 35001 gives 6.
                 String money=edit_money.getText().toString();
                 if(!Tools.isEmpty(money)){
-                   double money1=Double.parseDouble(""+money);
+                   double money1;
+                   try {
+                       money1=Double.parseDouble(""+money);
+                   } catch (NumberFormatException e) {
+                       return;
+                   }
                    if(money1<=35000){
                        tv_fee.setText("5.00元");
                    }else{
@@ -264,11 +269,11 @@ public class InsuranceBuyNewActivity extends ComTitleActivity<InsuranceFillInfoP
             }
         });
         // The notice dialog waits 1200 ms after setup. It is skipped if the activity is already
-        // finishing, so it never opens on a closing window.
+        // finishing or destroyed, so it never opens on a closing window.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isFinishing()) {
+                if (isFinishing() || isDestory) {
                     return;
                 }
                 //showDialog
@@ -754,7 +759,14 @@ public class InsuranceBuyNewActivity extends ComTitleActivity<InsuranceFillInfoP
             showMsg("请输入投保额度");
             return;
         }
-        if(Double.parseDouble(""+edit_money.getText().toString())>2000000){
+        double inputMoney;
+        try {
+            inputMoney=Double.parseDouble(""+edit_money.getText().toString());
+        } catch (NumberFormatException e) {
+            showMsg("请输入投保额度");
+            return;
+        }
+        if(inputMoney>2000000){
             showMsg("最大保额为2000000元");
             return;
         }
