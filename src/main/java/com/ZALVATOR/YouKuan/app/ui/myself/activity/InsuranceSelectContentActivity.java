@@ -158,11 +158,11 @@ public class InsuranceSelectContentActivity extends ComTitleActivity {
                             e.printStackTrace();
                         }
                         // Builds one row per order inside each express entry. Only the first goods
-                        // item's name is used, so an order with an empty goods list throws here.
+                        // item's name is used, and an order with an empty goods list shows no name.
                         mInsuranceSelectContentRVAdapter.getData().add(new InsuranceOrderSelectVO(new InsuranceDOProxy(model),
                                 ExEnum.enumByInt(submodel.getOrderType(), OrderTypeState.class).alias(),
                                 mAfterFormatDate,
-                                submodel.getList().get(0).getName(), MoneyFormat.format(submodel.getWeight()),
+                                submodel.getList().isEmpty() ? "" : submodel.getList().get(0).getName(), MoneyFormat.format(submodel.getWeight()),
                                 ExpressState.valueOf(model.getStatus()),
                                 (model.getType() == null || model.getType().isEmpty() ? "(" : "(" + model.getType() + ":") + model.getNo() + ")"));
                     }
@@ -228,12 +228,12 @@ public class InsuranceSelectContentActivity extends ComTitleActivity {
 
 
     /**
-     * Clearing on pause stops callbacks once the screen is hidden. Loading happens only in
-     * initPresenter, so a list whose request was cut short is not fetched again on resume.
+     * Clearing at destroy stops callbacks once the screen is gone. Loading happens only in
+     * initPresenter, so its request keeps running while the screen is briefly hidden.
      */
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         mCompositeDisposable.clear();
     }
 
