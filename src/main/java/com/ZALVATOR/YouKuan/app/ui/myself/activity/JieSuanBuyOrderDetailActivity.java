@@ -192,9 +192,9 @@ public class JieSuanBuyOrderDetailActivity extends WtsBaseActitiy implements Eas
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Cancels an upload still in flight when the screen goes into the background, and its
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels an upload still in flight when the screen is destroyed, and its
         // callbacks then never run. The HTTP manager callbacks are not held here and are not
         // cancelled.
         mCompositeDisposable.clear();
