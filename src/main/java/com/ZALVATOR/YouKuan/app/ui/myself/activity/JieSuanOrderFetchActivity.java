@@ -201,10 +201,9 @@ public class JieSuanOrderFetchActivity extends WtsBaseActitiy implements EasyPer
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Clearing on pause drops any running upload, so leaving the screen mid-upload cancels it
-        // and its callbacks never fire, leaving the waiting dialog unhidden.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clearing on destroy drops any running upload once the screen is gone for good.
         mCompositeDisposable.clear();
     }
 
