@@ -228,8 +228,11 @@ public class KeFuActivity extends WtsBaseActitiy  implements EasyPermissions.Per
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // Denial asks again with code 0, so a later grant dials the contact number even if the
-        // manager row was tapped.
-        EasyPermissions.requestPermissions(this, "打电话是必要的权限，请同意。", 0, Manifest.permission.CALL_PHONE);
+        // Denial asks again with the same code, so a later grant dials the number of the row that
+        // was tapped; a permanent denial is not asked again.
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            return;
+        }
+        EasyPermissions.requestPermissions(this, "打电话是必要的权限，请同意。", requestCode, Manifest.permission.CALL_PHONE);
     }
 }
