@@ -171,8 +171,10 @@ public class LogisticsDetailActivity extends ComTitleActivity implements EasyPer
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // Any denial triggers an immediate new request; the grant callback does nothing, so the
-        // user must tap again.
-        EasyPermissions.requestPermissions(this, "拨打电话权限使用说明：我们想要拨打电话权限，用于您给客服小姐姐拨打电话哦，请授权", 0, Manifest.permission.CALL_PHONE);
+        // A denial that is not permanent triggers an immediate new request; the grant callback does
+        // nothing, so the user must tap again.
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            EasyPermissions.requestPermissions(this, "拨打电话权限使用说明：我们想要拨打电话权限，用于您给客服小姐姐拨打电话哦，请授权", 0, Manifest.permission.CALL_PHONE);
+        }
     }
 }
