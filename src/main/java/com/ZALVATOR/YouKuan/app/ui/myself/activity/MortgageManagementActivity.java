@@ -165,8 +165,8 @@ public class MortgageManagementActivity extends ComTitleActivity {
 
                             // The payable amount is the remaining mortgage amount minus the total
                             // rental computed earlier in initPresenter, so both values have to
-                            // come from the same order snapshot. This line is not updated again
-                            // when syncMortgageOrderInfo refreshes the price.
+                            // come from the same order snapshot. syncMortgageOrderInfo updates it
+                            // again when the price refreshes.
                             mTvPayAmount.setText(FormatUtil.formatMoney(mortgageAmount - nowTotalRental));
                         }
 
@@ -188,11 +188,10 @@ public class MortgageManagementActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // All subscriptions are cleared on pause, including the live quote stream, and
-        // initPresenter does not run again on resume. After the page returns to the foreground the
-        // values stay frozen until the activity is recreated.
+    protected void onDestroy() {
+        super.onDestroy();
+        // All subscriptions are cleared on destroy, including the live quote stream, since
+        // initPresenter does not run again on resume.
         mCompositeDisposable.clear();
     }
 
@@ -282,7 +281,11 @@ public class MortgageManagementActivity extends ComTitleActivity {
 
                         mTvRealTimeMortgageProportion.setText(showRentalRate + "%");
 
-                        mTvRemainingMortgageAmount.setText(FormatUtil.formatMoney(mInfo.calMortgageAmount(gold_price)));
+                        double mortgageAmount = mInfo.calMortgageAmount(gold_price);
+                        mTvRemainingMortgageAmount.setText(FormatUtil.formatMoney(mortgageAmount));
+
+                        double totalRental = mInfo.calRentalTotalDays() * mInfo.getRental() / (double) 1000 * mInfo.getFinalWeight();
+                        mTvPayAmount.setText(FormatUtil.formatMoney(mortgageAmount - totalRental));
                     }
 
                     @Override
