@@ -97,6 +97,7 @@ public class MortgageManagementListActivity extends ComTitleActivity {
             @Override
             public void onSuccess(PageMortgageOrderList respBody) {
                 mSrlRefreshLayout.finishRefresh();
+                mPage.increment();
                 // Only the response's isLast flag ends paging; an empty page on its own does not.
                 if (respBody.isLast()) {
                     mPage.setLastPage(true);
@@ -141,9 +142,9 @@ public class MortgageManagementListActivity extends ComTitleActivity {
                 mSrlRefreshLayout.finishRefresh();
             }
         }
-        // increment() advances the page before the request, so a failed request still moves the
-        // counter forward.
-        RepositoryInjection.provideOrderRepository().getMortgageOrderList(mPage.increment())
+        // The next page is requested without moving the counter; it only advances once that page
+        // arrives.
+        RepositoryInjection.provideOrderRepository().getMortgageOrderList(mPage.getCurrentPage() + 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new NextPageObserver(false, false))
