@@ -189,12 +189,11 @@ public class MortgageReplenishmentGoodsActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
 
-        // clear() disposes the quote stream and pending cache lookups but keeps the container
-        // usable; the stream is only subscribed in initPresenter, so nothing here restarts it on
-        // resume.
+        // clear() disposes the quote stream and pending cache lookups when the screen goes away;
+        // the stream is only subscribed in initPresenter, so it stays live across pause and resume.
         mCompositeDisposable.clear();
     }
 
