@@ -123,10 +123,10 @@ public class MortgageReplenishmentGoodsListActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Pending quote and submit requests are disposed on every pause, so a result that arrives
-        // after leaving the screen is dropped.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pending quote and submit requests are disposed when the screen is destroyed, so a result
+        // that arrives after that is dropped.
         mCompositeDisposable.clear();
     }
 
