@@ -107,6 +107,7 @@ public class MyInsuranceNewActivity extends WtsBaseActitiy {
             @Override
             public <T> void onResult(int code, String msg, T datas) {
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 isLoading = false;
                 isInitData = true;
                 // A null msg marks success; on failure the list, page and hasNextPage stay
