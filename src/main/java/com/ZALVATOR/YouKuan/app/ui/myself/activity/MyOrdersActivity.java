@@ -159,7 +159,8 @@ public class MyOrdersActivity extends ComTitleActivity<MyOrdersPresenter> implem
             }
         });
         // This triggers the refresh animation before the adapter is attached. In the modes shown
-        // here, loading starts from the presenter or the bundle, not from a refresh listener.
+        // here, loading starts from the presenter, the getXxxOrders methods or the bundle, not
+        // from a refresh listener.
         mSrlRefreshLayout.autoRefresh();
 
         // All modes share one adapter instance, kept in mMyOrdersRVAdapter. showOrders and
@@ -213,12 +214,16 @@ public class MyOrdersActivity extends ComTitleActivity<MyOrdersPresenter> implem
                 mPresenter.getAllOrders();
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_SELL_ORDERS) == 0) {
                 mTitleBar.setTitle(getResources().getString(R.string.sell_orders));
+                getSellOrders();
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_BUY_ORDERS) == 0) {
                 mTitleBar.setTitle(getResources().getString(R.string.buy_order));
+                getBuyOrders();
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_MORTGAGE_ORDERS) == 0) {
                 mTitleBar.setTitle(getResources().getString(R.string.mortgage_order));
+                getMortgageOrders();
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_REPLENISHMENT_GOODS) == 0) {
                 mTitleBar.setTitle(getResources().getString(R.string.replenishment_goods_order));
+                getReplenishmentOrders();
             } else if (bundle.getString(START_MODE_KEY, "").compareTo(START_MODE_VALUE_REPLENISHMENT_RECORD) == 0) {
                 mTitleBar.setTitle(getResources().getString(R.string.replenishment_record));
                 // The record list comes whole from the starting intent as a JSON array. Because of
