@@ -99,18 +99,16 @@ public class MyOrdersMortgageDetailNewActivity extends ComTitleActivity {
             }
             List<PageMortgageOrderList.MortgageOrderInfo.SimpleGoods> list = new ArrayList<>();
             if (info.isPatch()) {
-                // For patched orders each entry becomes a placeholder item with key and name "new"
-                // and -1 for price, weight and total; only that placeholder goes into the list, so
-                // the first row shows -1.00 values.
+                // For patched orders each patched entry's key, name, price, weight and total are
+                // copied into the list.
                 for (PageMortgageOrderList.MortgageOrderInfo.SimpleGoods goods : info.getPatchGoods()) {
-                    //这里忽略了传递过来的实际商品详情信息
-                    PageMortgageOrderList.MortgageOrderInfo.SimpleGoods simpleGoods = new PageMortgageOrderList.MortgageOrderInfo.SimpleGoods("new", "new", -1, -1, -1);
+                    //这里使用传递过来的实际商品详情信息
                     PageMortgageOrderList.MortgageOrderInfo.SimpleGoods simpleGoodsInfo = new PageMortgageOrderList.MortgageOrderInfo.SimpleGoods();
-                    simpleGoodsInfo.setKey(simpleGoods.getKey());
-                    simpleGoodsInfo.setName(simpleGoods.getName());
-                    simpleGoodsInfo.setPrice(simpleGoods.getPrice());
-                    simpleGoodsInfo.setWeight(simpleGoods.getWeight());
-                    simpleGoodsInfo.setTotal(simpleGoods.getTotal());
+                    simpleGoodsInfo.setKey(goods.getKey());
+                    simpleGoodsInfo.setName(goods.getName());
+                    simpleGoodsInfo.setPrice(goods.getPrice());
+                    simpleGoodsInfo.setWeight(goods.getWeight());
+                    simpleGoodsInfo.setTotal(goods.getTotal());
                     SimpleOrderInfo.SimpleGoodsInfo simpleGoodsInfo2 = new SimpleOrderInfo.SimpleGoodsInfo();
                     simpleGoodsInfo2.setKey(goods.getKey());
                     simpleGoodsInfo2.setName(goods.getName());
