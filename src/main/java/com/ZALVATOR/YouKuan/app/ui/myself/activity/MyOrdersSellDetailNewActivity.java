@@ -169,12 +169,12 @@ public class MyOrdersSellDetailNewActivity extends ComTitleActivity {
         PageSellOrderList.SellOrderInfo info = new Gson().fromJson(json, PageSellOrderList.SellOrderInfo.class);
 
         List<SimpleOrderInfo.SimpleGoodsInfo> mListGoods = new ArrayList<>();
-        // For patched orders each entry gets a placeholder base item ("new", prices -1.0) and the
-        // patch goods attached via setChanged; only the base fields are shown below.
+        // For patched orders each entry takes the patch goods as its base item and also has them
+        // attached via setChanged; only the base fields are shown below.
         if (info.isPatch()) {
             for (PageSellOrderList.SellOrderInfo.SimpleGoods orginalGoods : info.getPatchGoods()) {
 
-                PageSellOrderList.SellOrderInfo.SimpleGoods originalGoods = new PageSellOrderList.SellOrderInfo.SimpleGoods("new", "new", -1.0, -1.0, -1.0);
+                PageSellOrderList.SellOrderInfo.SimpleGoods originalGoods = orginalGoods;
                 SimpleOrderInfo.SimpleGoodsInfo newGoods = new SimpleOrderInfo.SimpleGoodsInfo();
                 newGoods.setKey(originalGoods.getKey());
                 newGoods.setName(originalGoods.getName());
