@@ -741,12 +741,12 @@ public class PricingDepositNewActivity extends WtsBaseActitiy implements EasyPer
                         imageListView.setListener(new SelectDepostImageView.SelectImageViewListener() {
                             @Override
                             public void onDeleteClick(View view) {
-                                // The position comes from viewList and is used to index both
-                                // imageKeys and imagePaths, so the three lists are expected to
-                                // stay in step.
+                                // The position comes from viewList, which is newest-first, and is
+                                // mirrored to index both imageKeys and imagePaths, which are
+                                // oldest-first, so the three lists are expected to stay in step.
                                 if (!imageKeys.isEmpty() && !imagePaths.isEmpty()) {
                                     //在图片列表中找到要删除的这张图片
-                                    int selectPosition = viewList.indexOf(imageListView);
+                                    int selectPosition = imagePaths.size() - 1 - viewList.indexOf(imageListView);
                                     //从图片路径数组中删除这张图片信息
                                     imageKeys.remove(selectPosition);
                                     imagePaths.remove(selectPosition);
