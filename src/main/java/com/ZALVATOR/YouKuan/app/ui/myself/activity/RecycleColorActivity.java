@@ -9,6 +9,7 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -190,8 +191,7 @@ public class RecycleColorActivity extends WtsBaseActitiy implements EasyPermissi
             return;
         }
         if (assertValidRequest(this)) {
-            // The wait dialog is hidden only in onResourceReady, so a failed load leaves it
-            // showing.
+            // The wait dialog is hidden when the load either succeeds or fails.
             showWaittingDialog("加载中...");
 
             RequestOptions options = new RequestOptions()
@@ -208,6 +208,12 @@ public class RecycleColorActivity extends WtsBaseActitiy implements EasyPermissi
                     setBitmapToImg(resource);
                     hideWaittingDialog();
 
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    hideWaittingDialog();
                 }
             });
         }
@@ -292,10 +298,12 @@ public class RecycleColorActivity extends WtsBaseActitiy implements EasyPermissi
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // The toast shows even when the write above threw.
+        // The toast shows only when the write above succeeded.
         ViewUtil.showToast(context,"图片已保存至相册");
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getPath())));
