@@ -202,7 +202,7 @@ public class SellPriceOrdersDetaiActivity extends ComTitleActivity {
                 ll_jiesuan_message.setVisibility(View.VISIBLE);
                 // Settled weight = weight - freeWeight, e.g. 100.00 - 30.00 gives
                 // "已结算重量(克):70.00".
-                double settledWeight = simpleGoodsInfo.getWeight() - simpleGoodsInfo.getFreeWeight();
+                double settledWeight = simpleGoodsInfo.getWeight() - targetOrderInfo.getFreeWeight();
                 tv_settled_weight.setText("已结算重量(克):" + df.format(settledWeight));
             }
             if (targetOrderInfo.getBreakInfo() != null) {
