@@ -87,9 +87,9 @@ public class BuyOrderListBaseFragment extends BaseFragement {
 		// Set after the adapter, so the strip can read the page count and the titles.
 		tabStrip.setViewPager(vp_content);
 		if (isWait){
-			// Index 2 is the "已完成" page. The tabs are hidden so the user stays on that single
+			// Index 1 is the "进行中" page. The tabs are hidden so the user stays on that single
 			// list.
-			vp_content.setCurrentItem(2);
+			vp_content.setCurrentItem(1);
 			tabStrip.setVisibility(View.GONE);
 		}
 		// Redraws the tabs after the current page has been changed.
