@@ -403,16 +403,21 @@ public class BuyOrderListNewFragment extends BaseFragement {
         String startTime = "";
         String endTime = "";
 
-        // "本月" spans from the 1st to the last day of the current month. Both ends keep the current
-        // time of day, e.g. on the 15th at 10:30 the range runs from the 1st at 10:30 to the 31st
-        // at 10:30.
+        // "本月" spans from the 1st to the last day of the current month. The range runs from the
+        // 1st at 00:00:00 to the last day at 23:59:59.
         if ("本月".equals(timeStatus)) {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.MONTH, 0);
             c.set(Calendar.DAY_OF_MONTH, 1);
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
             startTime = sf.format(c.getTime());
             Calendar ca = Calendar.getInstance();
             ca.set(Calendar.DAY_OF_MONTH, ca.getActualMaximum(Calendar.DAY_OF_MONTH));
+            ca.set(Calendar.HOUR_OF_DAY, 23);
+            ca.set(Calendar.MINUTE, 59);
+            ca.set(Calendar.SECOND, 59);
             endTime = sf.format(ca.getTime());
         }
 
