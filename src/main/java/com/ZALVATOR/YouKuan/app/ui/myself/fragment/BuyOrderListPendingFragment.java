@@ -606,10 +606,12 @@ public class BuyOrderListPendingFragment extends BaseFragement {
                         }
                     }
 
-                    // The empty view is only ever made visible here and never hidden again, so a
-                    // later non-empty reload keeps it showing.
+                    // The empty view is shown after an empty reload and hidden after a non-empty
+                    // one.
                     if (dataSource.size() == 0) {
                         linearAddressNull.setVisibility(View.VISIBLE);
+                    } else {
+                        linearAddressNull.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
                 } else {
