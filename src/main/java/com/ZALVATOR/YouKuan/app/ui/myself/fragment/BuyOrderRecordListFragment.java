@@ -35,6 +35,7 @@ public class BuyOrderRecordListFragment extends BaseFragement {
     private String status;
     private List<BuyOrderRecordModel> dataSource = new ArrayList<>();
     private MeAddressAdapter adapter;
+    private int requestSeq;
 
     /**
      * The three values travel through the arguments Bundle so they are restored with the fragment
@@ -130,12 +131,13 @@ public class BuyOrderRecordListFragment extends BaseFragement {
     }
 
     private void queryData(final int pageNum) {
-        // One request at a time; a refresh that arrives while a load is running is dropped, not
-        // queued.
-        if (isLoading) {
+        // One load-more at a time; a refresh that arrives while a load is running replaces it, and
+        // the older request's result is ignored.
+        if (isLoading && pageNum != 1) {
             return;
         }
         isLoading = true;
+        final int seq = ++requestSeq;
 
         String start = "";
         String end = "";
@@ -197,6 +199,9 @@ public class BuyOrderRecordListFragment extends BaseFragement {
         MyHttpManger.queryStatementBuyList(pageNum, start, end, zhuangtai, new BaseHttpManger.OnHttpObjectListener() {
             @Override
             public <T> void onResult(int status, String msg, T t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The flags are reset before the msg check so a failed request does not block
                 // later loads.
                 isLoading = false;
