@@ -272,10 +272,14 @@ public class ExpressInsuranceBaseFragment extends BaseFragement implements EasyP
                 if (Tools.isEmpty(money))
                     return;
                 else {
-                    // Rejects nothing non-numeric itself, so text that Double.parseDouble cannot
-                    // read (for example a lone "." or "-") throws NumberFormatException out of the
-                    // watcher.
-                    double v = Double.parseDouble("" + money);
+                    // Text that Double.parseDouble cannot read (for example a lone "." or "-") is
+                    // ignored here until it forms a number.
+                    double v;
+                    try {
+                        v = Double.parseDouble("" + money);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // The fee is a flat 5.00 up to 35000 inclusive; above that it is 0.02% of the
                     // amount rounded up to a whole unit, e.g. 35001 gives ceil(7.0002) = 8 and
                     // 100000 gives 20.
@@ -422,6 +426,12 @@ public class ExpressInsuranceBaseFragment extends BaseFragement implements EasyP
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(ExpressInsuranceBaseFragment.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        isDestory = true;
+        super.onDestroy();
     }
 
     /**
@@ -675,8 +685,14 @@ public class ExpressInsuranceBaseFragment extends BaseFragement implements EasyP
                     showMsg("请输入投保额度");
                     return;
                 } else {
-                    // As in the amount watcher, non-numeric text makes parseDouble throw here.
-                    double value = Double.parseDouble("" + edit_money.getText().toString());
+                    // Text that parseDouble cannot read (for example a lone ".") is asked for again.
+                    double value;
+                    try {
+                        value = Double.parseDouble("" + edit_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showMsg("请输入投保额度");
+                        return;
+                    }
                     if (value > 2E06) {
                         showMsg("最大保额为2000000元");
                         return;
