@@ -133,9 +133,11 @@ public class LogisticsQueryFragment extends BaseFragement {
                 // A null msg means success; on any other msg the list, page and paging flag stay
                 // as they were.
                 if (msg == null) {
-                    // The list is cleared even for a later page, so load-more replaces the rows
-                    // with that page instead of appending.
-                    dataSource.clear();
+                    // Page 1 replaces the list; a later page is appended to the rows already
+                    // shown.
+                    if (pageNum == 1) {
+                        dataSource.clear();
+                    }
                     List<LogisticsQueryModel> list = (List<LogisticsQueryModel>) data;
                     dataSource.addAll(list);
                     linearAddressNull.setVisibility(dataSource.isEmpty() ? View.VISIBLE : View.GONE);
