@@ -232,17 +232,18 @@ public class SellOrderRecordListFragment extends BaseFragement {
                             jieSuanModel.setPayStatus(2);
                         }
 
-                        // This writes the fragment field orderType, not a local, so a MORTGAGE row
-                        // or an unknown type keeps the value from the previous row or from the
-                        // arguments.
+                        // Each row gets its own type; an unknown type gets -1, which the click
+                        // listener ignores.
+                        int rowType = -1;
                         if ("PRE_MORTGAGE".equals(dataModel.getOrderType())) {
-                            orderType = 1;
+                            rowType = 1;
                         } else if ("SELL".equals(dataModel.getOrderType())) {
-                            orderType = 0;
+                            rowType = 0;
                         } else if ("MORTGAGE".equals(dataModel.getOrderType())) {
                             //押品
+                            rowType = 2;
                         }
-                        jieSuanModel.setOrderType(orderType);
+                        jieSuanModel.setOrderType(rowType);
                         jieSuanModel.setMyPayStatus(dataModel.getPayStatus());
                         jieSuanModel.setWeight("" + dataModel.getWeight());
                         jieSuanModels.add(jieSuanModel);
@@ -278,14 +279,19 @@ public class SellOrderRecordListFragment extends BaseFragement {
         String endTime = "";
         if ("本月".equals(timeStatus)) {
             Calendar cal = Calendar.getInstance();
-            // Adding 0 months changes nothing, so the range covers the current month, keeping
-            // today's time of day. For example, at 10:30 on 2024-02-15 it runs from 2024-02-01
-            // 10:30:00 to 2024-02-29 10:30:00.
+            // Adding 0 months changes nothing, so the range covers the whole current month. For
+            // example, on 2024-02-15 it runs from 2024-02-01 00:00:00 to 2024-02-29 23:59:59.
             cal.add(Calendar.MONTH, 0);
             cal.set(Calendar.DAY_OF_MONTH, 1);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
             startTime = simpleDateFormat.format(cal.getTime());
             Calendar cal2 = Calendar.getInstance();
             cal2.set(Calendar.DAY_OF_MONTH, cal2.getActualMaximum(Calendar.DAY_OF_MONTH));
+            cal2.set(Calendar.HOUR_OF_DAY, 23);
+            cal2.set(Calendar.MINUTE, 59);
+            cal2.set(Calendar.SECOND, 59);
             endTime = simpleDateFormat.format(cal2.getTime());
         }
         if ("三个月内".equals(timeStatus)) {
