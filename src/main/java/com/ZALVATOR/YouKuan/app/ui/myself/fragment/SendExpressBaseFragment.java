@@ -514,11 +514,14 @@ public class SendExpressBaseFragment extends BaseFragement {
                                     }
                                     setPriceAndStatus();
                                     getSystemAddr("");
+                                } else {
+                                    hidenWaittingDialog();
                                 }
                             }
 
                             @Override
                             public void onHttpError(HttpException error) {
+                                hidenWaittingDialog();
                                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }));
@@ -763,9 +766,15 @@ public class SendExpressBaseFragment extends BaseFragement {
             tv_pick_now.setBackgroundResource(R.drawable.border_solid_round_orange_ffffb606);
         }
         if (StringUtils.isNotBlank(et_weight.getText().toString())) {
-            // The weight text must parse as a float. Any other non-blank text makes
-            // Float.parseFloat throw.
-            float floatWeight = Float.parseFloat(et_weight.getText().toString());
+            // The weight text must parse as a float. Any other non-blank text shows "--" as
+            // the fare.
+            float floatWeight;
+            try {
+                floatWeight = Float.parseFloat(et_weight.getText().toString());
+            } catch (NumberFormatException e) {
+                tv_yunfei.setText("--");
+                return;
+            }
             if (mSendAddCode != -1 && mReciveAddCode != -1) {
                 estimateYunFei(mReciveAddCode, mSendAddCode, floatWeight);
             }
