@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import anet.channel.util.StringUtils;
 
 import com.ZALVATOR.YouKuan.app.R;
@@ -84,7 +86,8 @@ public class ShowDepositTipsPopupWindow {
             return;
         }
         //替换价格
-        String s_price = data.getPolicy().getSell().intValue() * 1000 + "元/KG";
+        String s_price = data.getPolicy().getSell().multiply(BigDecimal.valueOf(1000))
+                .stripTrailingZeros().toPlainString() + "元/KG";
         if (StringUtils.isNotBlank(productHpTips)) {
             // Only the literal "1元/KG" is replaced, and every occurrence of it is replaced.
             productHpTips = productHpTips.replace("1元/KG", s_price);
