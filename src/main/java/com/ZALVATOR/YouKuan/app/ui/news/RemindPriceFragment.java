@@ -79,8 +79,7 @@ public class RemindPriceFragment extends BaseMenuFragment {
 
     /**
      * Static and written by the quote stream in onVisible. It stays null until the first quote
-     * arrives, and the clock click dereferences it without a check, so opening the dialog too
-     * early throws.
+     * arrives, and the clock click does not open the dialog while it is null.
      */
     public static CommodityQuotes currentPriceQoutes;
 
@@ -155,6 +154,9 @@ public class RemindPriceFragment extends BaseMenuFragment {
                 // one.
                 if (!SharedPreUtil.getInstance().isLogin()){
                     Toast.makeText(getContext(), "未登录", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (currentPriceQoutes == null) {
                     return;
                 }
                 double huangjinXiaoshouPrice = 0;
