@@ -93,10 +93,9 @@ public class HPMarketMsgFragment extends BaseFragment {
      * than the first entry, load-more fetches items older than the last entry.
      */
     private void loadData(final boolean refresh, final boolean loadmore) {
-        // Stays empty when refresh is requested on an empty list, so that request goes out with an
-        // empty path.
+        // A refresh on an empty list fetches the first page, as the initial load does.
         String path = "";
-        if (!refresh && !loadmore) {
+        if (!loadmore) {
             path = "user/msg/custom";
         }
         if (refresh) {
