@@ -65,8 +65,8 @@ public class HPNewsWebContentActivity extends ComTitleActivity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // Mode 0 lets a secure page also load insecure content.
-            webView.getSettings().setMixedContentMode(0);
+            // A secure page never loads insecure content.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setBlockNetworkImage(false);
         webView.getSettings().setSupportZoom(true);
