@@ -107,11 +107,10 @@ public class HPSystemMsgFragment extends BaseFragment{
     private void loadData(boolean isRefrsh,boolean isLoadMore) {
 
         String params = "";
-        if (!isRefrsh && !isLoadMore)
+        if (!isLoadMore)
             params = "user/msg/notice";
 
-        // An empty list on refresh leaves params empty, and that empty string is still passed to
-        // the request.
+        // An empty list on refresh keeps the bare path, so the request has no time bound.
         if (isRefrsh){
             if (dataList.size()>0){
                 HPNoticContentModel model = dataList.get(0);
