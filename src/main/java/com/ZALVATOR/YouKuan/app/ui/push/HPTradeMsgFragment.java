@@ -109,10 +109,10 @@ public class HPTradeMsgFragment extends BaseFragment {
     private void loadData(boolean isRefrsh,boolean isLoadMore) {
 
         String params = "";
-        if (!isRefrsh && !isLoadMore)
+        if (!isLoadMore)
             params = "user/msg/trade";
 
-        // If the list is empty on refresh, params stays an empty string and is sent as it is.
+        // If the list is empty on refresh, params stays the bare trade path.
         if (isRefrsh){
             if (dataList.size()>0){
                 HPNoticContentModel model = dataList.get(0);
