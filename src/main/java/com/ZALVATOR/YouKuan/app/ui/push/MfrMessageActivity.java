@@ -86,8 +86,8 @@ public class MfrMessageActivity extends Activity{
                                 if ("DETAIL".equals(page)){//结算单详情页
                                     Intent intent = new Intent(MfrMessageActivity.this, JieSuanBuyOrderDetailActivity.class);
                                     Bundle bundle =new Bundle();
-                                    // id must be a decimal integer; a NumberFormatException is not
-                                    // caught by the JSONException handler.
+                                    // id must be a decimal integer; a NumberFormatException is
+                                    // caught below and nothing opens.
                                     bundle.putInt("openid", Integer.parseInt(id));
                                     intent.putExtras(bundle);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -137,7 +137,7 @@ public class MfrMessageActivity extends Activity{
                                     startActivity(intent);
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
