@@ -336,9 +336,11 @@ public class QuotesFragment extends BaseMenuFragment {
                     isVip = info.isVip();
                     isFaceVerify = info.isFaceVerify();
                     // The face-verification weight is the sum of the four exemption amounts, e.g.
-                    // 10 + 20 + 5 + 5 gives "40". Any null level in this chain throws.
-                    BigDecimal weight = info.getDepositDetail().getExemption().getPolicy().getFaceBuy().add(info.getDepositDetail().getExemption().getPolicy().getFaceSell()).add((info.getDepositDetail().getExemption().getPolicy().getAuthBuy().add(info.getDepositDetail().getExemption().getPolicy().getAuthSell())));
-                    faceWalareWeight = weight + "";
+                    // 10 + 20 + 5 + 5 gives "40". Without a deposit detail it keeps its value.
+                    if (info.getDepositDetail() != null) {
+                        BigDecimal weight = info.getDepositDetail().getExemption().getPolicy().getFaceBuy().add(info.getDepositDetail().getExemption().getPolicy().getFaceSell()).add((info.getDepositDetail().getExemption().getPolicy().getAuthBuy().add(info.getDepositDetail().getExemption().getPolicy().getAuthSell())));
+                        faceWalareWeight = weight + "";
+                    }
                     if (isVip) {
                         jqtDataList.clear();
                         listAdapter.notifyDataSetChanged();
@@ -647,7 +649,7 @@ public class QuotesFragment extends BaseMenuFragment {
             dialog.setDialogMsgBtn("协议更新提示", "去阅读", "暂不阅读", "您有" + unsignedAgreementListModels.size() + "份协议已更新，请阅读并同意，否则将影响到您的正常业务！");
             return;
 
-        } else if (myUserInfo.getContractFinish() != 0 && parentActivity instanceof MainActivity) {
+        } else if (myUserInfo != null && myUserInfo.getContractFinish() != 0 && parentActivity instanceof MainActivity) {
             ((MainActivity) parentActivity).showContractConfirmDialog(myUserInfo.getContractFinish());
         } else if (isStopTrade) {
 
