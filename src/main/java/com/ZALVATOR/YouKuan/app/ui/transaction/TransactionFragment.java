@@ -372,6 +372,11 @@ public class TransactionFragment extends BaseMenuFragment {
      */
     private CompositeDisposable mCompositeDisposable;
 
+    /**
+     * The live quote subscription. It keeps running while the screen is paused; a new visit
+     * replaces it and onDestroy disposes it.
+     */
+    private Disposable mQuotesDisposable;
 
     @Override
     public void onResume() {
@@ -386,6 +391,9 @@ public class TransactionFragment extends BaseMenuFragment {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
             mCompositeDisposable = null;
+        }
+        if (mQuotesDisposable != null) {
+            mQuotesDisposable.dispose();
         }
         super.onDestroy();
     }
@@ -444,6 +452,9 @@ public class TransactionFragment extends BaseMenuFragment {
                         parentActivity.startActivityForResult(intent, 8);
                         return;
                     } else {
+                        if (currentPriceQoutes == null) {
+                            return;
+                        }
                         double huigouInHuangJin = 0;
                         double xiaoshouInHuangJin = 0;
                         List<CommodityQuoteVO> commodityQuoteVOListHuangJin = createCommodityQuoteVOList(currentPriceQoutes.createCommodityQuoteList(CommodityQuotes.CommodityQuoteFilterType.MG_HUANG_JIN));
@@ -688,8 +699,8 @@ public class TransactionFragment extends BaseMenuFragment {
                     public String apply(StompMessage stompMessage) throws Exception {
                         // The payload arrives as Base64 text wrapping GZip data. It is decoded,
                         // then decompressed, then read as UTF-8 JSON. If any of these steps fails,
-                        // the error goes to the stream and ends this subscription, because no
-                        // error consumer is given.
+                        // the error goes to the stream, ends this subscription and is passed to
+                        // the error consumer.
                         byte[] bytes = GZipUtils.decompress(Base64.decode(stompMessage.getPayload().getBytes(), Base64.DEFAULT));
                         String msg = new String(bytes, "UTF-8");
                         Log.i("t1", "实时价格：" + msg);
@@ -733,6 +744,11 @@ public class TransactionFragment extends BaseMenuFragment {
                     public void accept(String topicMessage) throws Exception {
 
                         Gson gson = new Gson();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
         mCompositeDisposable.add(dispTopic);
@@ -848,13 +864,15 @@ public class TransactionFragment extends BaseMenuFragment {
 
                                 isFaceVerify = userInfo.isFaceVerify();
                                 // The face threshold weight is the sum of four policy amounts. For
-                                // example, 10 + 10 + 5 + 5 gives "30". Any null along this chain
-                                // of getters throws inside onSuccess.
-                                BigDecimal weight = userInfo.getDepositDetail().getExemption().getPolicy().getFaceBuy().
-                                        add(userInfo.getDepositDetail().getExemption().getPolicy().getFaceSell()).
-                                        add(userInfo.getDepositDetail().getExemption().getPolicy().getAuthBuy().
-                                                add(userInfo.getDepositDetail().getExemption().getPolicy().getAuthSell()));
-                                faceWalareWeight = "" + weight;
+                                // example, 10 + 10 + 5 + 5 gives "30". Without a deposit detail
+                                // it keeps its value.
+                                if (userInfo.getDepositDetail() != null) {
+                                    BigDecimal weight = userInfo.getDepositDetail().getExemption().getPolicy().getFaceBuy().
+                                            add(userInfo.getDepositDetail().getExemption().getPolicy().getFaceSell()).
+                                            add(userInfo.getDepositDetail().getExemption().getPolicy().getAuthBuy().
+                                                    add(userInfo.getDepositDetail().getExemption().getPolicy().getAuthSell()));
+                                    faceWalareWeight = "" + weight;
+                                }
                                 if (userInfo.havePostedRealNameAuthentication()) {
                                     userStatus = statuse_wattingAuthon;
                                 }
@@ -880,9 +898,11 @@ public class TransactionFragment extends BaseMenuFragment {
                         })
         );
 
-        // This subscription is not added to mCompositeDisposable, so onPause and onDestroy never
-        // dispose it.
-        RepositoryInjection.provideQuotesRepository()
+        // The previous visit's subscription is disposed before a new one is made.
+        if (mQuotesDisposable != null) {
+            mQuotesDisposable.dispose();
+        }
+        mQuotesDisposable = RepositoryInjection.provideQuotesRepository()
                 .subscribeCommodityQuotes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -988,6 +1008,8 @@ public class TransactionFragment extends BaseMenuFragment {
             intent.setClass(parentActivity, LoginActivity.class);
             intent.putExtras(bundle);
             parentActivity.startActivityForResult(intent, 8);
+        } else if (myUserInfo == null) {
+            checkUserAuth();
         } else if (userStatus == statuse_unAuthoy) {
             showDialogRealName(parentActivity);
         }
@@ -1618,8 +1640,8 @@ public class TransactionFragment extends BaseMenuFragment {
     public static final int CurrentPrice = 1029;
     /**
      * The status codes must stay distinct, because userStatus is compared against them directly. A
-     * new instance starts with userStatus at 0, which equals statuse_power until checkUserAuth
-     * sets it.
+     * new instance starts with userStatus at 0, which equals statuse_power, so
+     * checkUserStatusBeforegTranslate waits for the user info that checkUserAuth loads.
      */
     private int statuse_wattingAuthon = -1;
     private int statuse_power = 0;
