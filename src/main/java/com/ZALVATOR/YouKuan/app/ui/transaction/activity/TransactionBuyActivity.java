@@ -402,9 +402,8 @@ public class TransactionBuyActivity extends ComTitleActivity {
                     return;
                 }
                 UserInfo userInfo = (UserInfo) t;
-                if (userInfo != null) {
-                    // Assumes the deposit detail and its current-buy part are both present
-                    // whenever userInfo is.
+                if (userInfo != null && userInfo.getDepositDetail() != null) {
+                    // Assumes the current-buy part is present whenever the deposit detail is.
                     residual_weight.setText(userInfo.getDepositDetail().getCurBuy().getFreeWeight() + "");
                 }
             }
@@ -796,12 +795,15 @@ public class TransactionBuyActivity extends ComTitleActivity {
         }
         mCurrentCommodity = data;
 
-        // An amount is computed only when weight text is present. A lone "." makes parseDouble
-        // throw here, since this call sits outside the try block.
+        // An amount is computed only when weight text is present. Unparseable text such as "."
+        // keeps the previous amount.
         if (!mEtBuyWeight.getText().toString().isEmpty()) {
             double money = 0;
-            money = data.getXiaoshou() * Double.parseDouble(mEtBuyWeight.getText().toString());
-            mTvMoney.setText(FormatUtil.formatMoney(money));
+            try {
+                money = data.getXiaoshou() * Double.parseDouble(mEtBuyWeight.getText().toString());
+                mTvMoney.setText(FormatUtil.formatMoney(money));
+            } catch (NumberFormatException e) {
+            }
         }
 
         Log.i("t1", "更新价格**********：" + FormatUtil.formatMoney(data.getXiaoshou()));
@@ -952,8 +954,12 @@ public class TransactionBuyActivity extends ComTitleActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lat", LocationManager.getInstance().getLatitude());
         params.put("lng", LocationManager.getInstance().getLongitude());
-        // mCurrentCommodity must be set when this runs. It is non-null here only after a quote has
-        // arrived, because the submit checks require a displayed price.
+        // mCurrentCommodity is null until a quote for the selected commodity has arrived. In that
+        // case nothing is sent.
+        if (mCurrentCommodity == null) {
+            Toast.makeText(mContext, "正在获取实时价格", Toast.LENGTH_SHORT).show();
+            return;
+        }
         params.put("time", mCurrentCommodity.getTime());
         List<Map<String, Object>> order = new ArrayList<>();
         Map<String, Object> param1 = new HashMap<>();
