@@ -99,7 +99,7 @@ public class TransactionMortgageListActivity extends ComTitleActivity {
 
     @Override
     public void initPresenter() {
-        // Created before the extras check so onPause can always clear it, even when no bundle was
+        // Created before the extras check so onDestroy can always clear it, even when no bundle was
         // passed.
         mCompositeDisposable = new CompositeDisposable();
         Bundle bundle = getIntent().getExtras();
@@ -124,10 +124,10 @@ public class TransactionMortgageListActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // clear() disposes pending requests but keeps the container usable, so subscriptions made
-        // after resuming still get added.
+    protected void onDestroy() {
+        super.onDestroy();
+        // clear() disposes pending requests when the screen is destroyed, so callbacks never reach
+        // a finished Activity.
         mCompositeDisposable.clear();
     }
 
