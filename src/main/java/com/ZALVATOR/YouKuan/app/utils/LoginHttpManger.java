@@ -248,7 +248,7 @@ public class LoginHttpManger extends BaseHttpManger {
                         OAuth2Token oAuth2Token = OAuth2Token.instance(data);
                         listener.onResult(code, null, oAuth2Token);
                     } else {
-                        listener.onResult(code, err, null);
+                        listener.onResult(code, "未知错误", null);
                     }
                 }
 
