@@ -181,8 +181,8 @@ public class CatetoryTitlePopupWindow {
         anchorView.getLocationOnScreen(anchorLoc);
         final int anchorHeight = anchorView.getHeight();
         // 获取屏幕的高宽
-        final int screenHeight = ac.getWindowManager().getDefaultDisplay().getWidth();
-        final int screenWidth = ac.getWindowManager().getDefaultDisplay().getHeight();
+        final int screenHeight = ac.getWindowManager().getDefaultDisplay().getHeight();
+        final int screenWidth = ac.getWindowManager().getDefaultDisplay().getWidth();
         // Unspecified measure specs give the content's own size, which the popup's MATCH_PARENT
         // does not.
         contentView.measure(0, 0);
