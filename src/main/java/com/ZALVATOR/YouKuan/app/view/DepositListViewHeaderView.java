@@ -78,8 +78,12 @@ public class DepositListViewHeaderView extends WTSBaseFrameLayout {
             tips = tips.replace("1元", sellValue);
         }
 
-        // If a value is not found, indexOf returns -1 and setSpan fails; a null or blank tips
-        // string also reaches this point unreplaced.
+        if (tips == null) {
+            tips = "";
+        }
+
+        // If a value is not found, indexOf returns -1 and that span is skipped; a null or blank
+        // tips string also reaches this point unreplaced.
         int buyStart = tips.indexOf(buyValue);
         int buyEnd = buyStart + buyValue.length();
         int sellStart = tips.indexOf(sellValue);
@@ -87,8 +91,12 @@ public class DepositListViewHeaderView extends WTSBaseFrameLayout {
 
         SpannableStringBuilder style = new SpannableStringBuilder(tips);
         //设置文字的颜色
-        style.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorAccent)), buyStart, buyEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorAccent)), sellStart, sellEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        if (buyStart >= 0) {
+            style.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorAccent)), buyStart, buyEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
+        if (sellStart >= 0) {
+            style.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorAccent)), sellStart, sellEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
 
         tips_content.setText(style);
 
