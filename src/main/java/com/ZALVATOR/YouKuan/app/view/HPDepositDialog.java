@@ -89,8 +89,8 @@ public class HPDepositDialog extends Dialog {
 
         findViewById(R.id.relative_windown).setOnClickListener(new DismissListener());
 
-        // Cancelling is off, but onKeyDown below still closes the dialog on back without notifying
-        // the listener.
+        // Cancelling is off; onKeyDown below handles back, notifying the listener and closing the
+        // dialog unless noDimiss was called.
         setCancelable(false);
         setCanceledOnTouchOutside(false); //外部能否关闭
     }
@@ -98,7 +98,12 @@ public class HPDepositDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            dismiss();
+            if (lister != null) {
+                lister.onDimiss();
+            }
+            if (isCanDimiss) {
+                dismiss();
+            }
         } else {
             return super.onKeyDown(keyCode, event);
         }
