@@ -3,6 +3,7 @@ package com.ZALVATOR.YouKuan.app.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -146,6 +147,9 @@ public class HPDialog extends Dialog {
             @Override
             public void run() {
                 Context context = getContext();
+                while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
                 if (context instanceof Activity) {
                     if (((Activity) context).isFinishing()) {
                         return;
