@@ -191,9 +191,11 @@ public class HPUpdateDialog  extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back dismisses the dialog straight away without calling the listener's onDimiss, unlike
-        // the cancel and close buttons.
+        // the cancel and close buttons, unless noDimiss has been called.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            dismiss();
+            if (isCanDimiss) {
+                dismiss();
+            }
             return true;
         }
         return super.onKeyDown(keyCode, event);
