@@ -58,6 +58,10 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
     public void setGranularity(float granularity) {
         this.granularity = granularity;
     }

@@ -129,8 +129,8 @@ public class LineChartView extends WTSBaseFrameLayout {
     void setXYAxis(LineChart tmpLineChart, XAxis xAxis, YAxis leftYAxis, YAxis rightYAxis) {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);  //设置X轴的位置（默认在上方）
         xAxis.setAxisMinimum(0f);   //设置X轴最小值
-        // The X range is fixed at 0..20, so with one point per index only the first 21 points fall
-        // inside the axis.
+        // The X range starts at 0..20, and addEntry widens the maximum when a point's index goes
+        // past it.
         xAxis.setAxisMaximum(20);   //设置X轴最大值
         xAxis.setLabelCount(20, false); //设置X轴坐标个数
         xAxis.setGranularity(1f);   //设置间隔，防止X轴重复
@@ -283,6 +283,9 @@ public class LineChartView extends WTSBaseFrameLayout {
         // The new point's X equals the current count, so points continue at 0, 1, 2 and so on.
         int count = dataSet.getEntryCount();                                            //当前数据集数量
         data.addEntry(new Entry(count, nextPoint), lineIndex);                          //添加数据
+        if (count > lineChart.getXAxis().getAxisMaximum()) {
+            lineChart.getXAxis().setAxisMaximum(count);                                 //扩展X轴最大值
+        }
         data.notifyDataChanged();                                                       //通知图表数据已经改变
 
         lineChart.notifyDataSetChanged();                                               //通知图表刷新
