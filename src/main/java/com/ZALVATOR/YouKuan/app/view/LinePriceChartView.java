@@ -161,7 +161,8 @@ public class LinePriceChartView extends WTSBaseFrameLayout {
                 imageStatus.setImageResource(R.mipmap.pic_down);
             }
         }
-        lastPrice = price;
+        if (!ViewUtil.isEmptyString(price.getCurrentPrice()))
+            lastPrice = price;
 
         txtDate.setText(price.getDate());
         txtCurrentPrice.setText(price.getCurrentPrice());
