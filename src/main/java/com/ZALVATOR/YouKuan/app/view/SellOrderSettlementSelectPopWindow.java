@@ -201,8 +201,8 @@ public class SellOrderSettlementSelectPopWindow {
 		anchorView.getLocationOnScreen(anchorLoc);
 		final int anchorHeight = anchorView.getHeight();
 		// 获取屏幕的高宽
-		final int screenHeight = ac.getWindowManager().getDefaultDisplay().getWidth();
-		final int screenWidth = ac.getWindowManager().getDefaultDisplay().getHeight();
+		final int screenHeight = ac.getWindowManager().getDefaultDisplay().getHeight();
+		final int screenWidth = ac.getWindowManager().getDefaultDisplay().getWidth();
 		// measure(0, 0) passes UNSPECIFIED for both dimensions, so the measured size is the
 		// content's natural size.
 		contentView.measure(0, 0);
