@@ -126,8 +126,8 @@ public class ShareWechatDownloadPopWindow {
 		anchorView.getLocationOnScreen(anchorLoc);
 		final int anchorHeight = anchorView.getHeight();
 		// 获取屏幕的高宽
-		final int screenHeight = ac.getWindowManager().getDefaultDisplay().getWidth();
-		final int screenWidth = ac.getWindowManager().getDefaultDisplay().getHeight();
+		final int screenHeight = ac.getWindowManager().getDefaultDisplay().getHeight();
+		final int screenWidth = ac.getWindowManager().getDefaultDisplay().getWidth();
 		contentView.measure(0, 0);
 		final int popupHeight = contentView.getMeasuredHeight();
 		final int popupWidth = contentView.getMeasuredWidth();
