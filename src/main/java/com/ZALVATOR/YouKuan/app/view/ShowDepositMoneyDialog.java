@@ -254,7 +254,13 @@ public class ShowDepositMoneyDialog extends Dialog {
                     }
                     // The amount must be a positive multiple of 1000. For example, 3000 passes and
                     // 2500 is rejected.
-                    int value = Integer.valueOf(edit_money.getText().toString());
+                    int value;
+                    try {
+                        value = Integer.valueOf(edit_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ViewUtil.showToast(mContext, "请输入金额");
+                        return;
+                    }
                     if (value <= 0) {
                         ViewUtil.showToast(mContext, "请输入金额");
                         return;
