@@ -282,6 +282,7 @@ public class ShowRemindSetDialog extends Dialog {
                 // SeekBar clamps results outside 0..max.
                 String moneyText = editText.getText().toString().trim();
                 // Empty or blank input leaves the bar where it is.
+                try {
                 if (StringUtils.isNotBlank(moneyText)){
                     if (mIndex == 3){
 
@@ -336,6 +337,9 @@ public class ShowRemindSetDialog extends Dialog {
                             seekBar.setProgress((int) result31);
                         }
                     }
+                }
+                } catch (NumberFormatException e) {
+                    // Partial or unparsable input such as "." or "-" leaves the bar where it is.
                 }
             }
 
