@@ -13,9 +13,9 @@ public class KeyBoardUtils {
     public static void openKeybord(EditText mEditText, Context context)
     {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Requests the keyboard for the field, then toggles it with forced show.
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // Requests the keyboard for the field, and toggles it with forced show only if that request was not accepted.
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED))
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
     
     public static void closeKeybord(EditText mEditText, Context context)
