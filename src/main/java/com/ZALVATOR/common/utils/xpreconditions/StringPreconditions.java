@@ -178,7 +178,9 @@ public class StringPreconditions {
          */
         public Checker checkNext(String str, OkCallback callback) {
             if (check(callback)) {
-                return checkString(str, mShowCallback);
+                Checker next = checkString(str, mShowCallback);
+                next.mIsShowCallbackException = mIsShowCallbackException;
+                return next;
             } else {
                 return new Checker(true);
             }
@@ -186,7 +188,9 @@ public class StringPreconditions {
 
         public Checker checkNext(String str) {
             if (check()) {
-                return checkString(str, mShowCallback);
+                Checker next = checkString(str, mShowCallback);
+                next.mIsShowCallbackException = mIsShowCallbackException;
+                return next;
             } else {
                 return new Checker(true);
             }
