@@ -158,6 +158,7 @@ public class SimpleTitleBar extends RelativeLayout {
                 // The right text view comes from the inflated layout, unlike the left one.
                 rightText = (TextView) findViewById(R.id.txt_right);
                 rightText.setText(right_text);
+                rightText.setTextColor(titleBar_right_text_color);
 
                 setRightTextMode(true);
             } else {
