@@ -206,7 +206,7 @@ public class Tools {
 
     public static void openWebLink(Context context, String weblink) {
         Uri uri;
-        if (weblink.startsWith("http://")) {
+        if (weblink.startsWith("http://") || weblink.startsWith("https://")) {
             uri = Uri.parse(weblink);
         } else {
             uri = Uri.parse("http://" + weblink);
