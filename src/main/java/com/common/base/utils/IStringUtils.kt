@@ -38,11 +38,11 @@ object IStringUtils {
         var result: String? = null
         end?.let {
             if (value.contains(start) && value.contains(end)) {
-                // Only the first occurrence of start and of end is used. If end occurs before
-                // start, endIndex is smaller than startIndex and substring throws.
+                // Only the first occurrence of start is used, and end is searched for after it.
+                // If end does not occur after start, the result stays null.
                 val startIndex = value.indexOf(start) + start.length
-                val endIndex = value.indexOf(end)
-                result = value.substring(startIndex, endIndex)
+                val endIndex = value.indexOf(end, startIndex)
+                if (endIndex >= 0) result = value.substring(startIndex, endIndex)
             }
         } ?: kotlin.run {
             if (value.contains(start)) {
