@@ -214,11 +214,11 @@ object JsonUtils {
                 }
                 val result = jsonReader.nextString()
                 // A quoted number such as "12" is accepted because nextString also returns number
-                // tokens as text. Negative values and decimals fail isDigitsOnly and become 0, and
-                // digit strings beyond Int range throw inside toInt and are caught, so they also
+                // tokens as text. Negative and whole-valued decimal numbers are kept, while
+                // fractional values and numbers beyond Int range throw and are caught, so they
                 // become 0.
-                return if (!TextUtils.isEmpty(result) && TextUtils.isDigitsOnly(result) && result != null) {
-                    result.toInt()
+                return if (!TextUtils.isEmpty(result) && result != null) {
+                    result.toBigDecimal().intValueExact()
                 } else {
                     0
                 }
