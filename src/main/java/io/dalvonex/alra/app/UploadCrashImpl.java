@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 import android.view.WindowManager;
@@ -123,7 +124,11 @@ public class UploadCrashImpl implements CrashHandler.CrashStrategy {
 
         final AlertDialog alterDialog = builder.create();
         // 下面这句尤其重要，它设定了该对话框是系统级的对话框
-        alterDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            alterDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        } else {
+            alterDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
         // 设定点击屏幕或按返回键时是否可用这个AlertDialog
         alterDialog.setCancelable(true);
         // Back still cancels, which triggers the kill above; tapping outside does nothing.
