@@ -44,6 +44,7 @@ public class JEmailHelper {
             mProperties.put("mail.smtp.port", port);
         }
         mProperties.put("mail.smtp.ssl.enable", String.valueOf("465".equals(port)));
+        mProperties.put("mail.smtp.starttls.enable", String.valueOf(!"465".equals(port) && username != null && password != null));
         mProperties.put("mail.smtp.auth", String.valueOf(username != null && password != null));
         mProperties.put("mail.smtp.connectiontimeout", "15000");
         mProperties.put("mail.smtp.timeout", "30000");
