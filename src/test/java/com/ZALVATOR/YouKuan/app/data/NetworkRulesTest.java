@@ -16,7 +16,9 @@ import com.ZALVATOR.YouKuan.app.data.entity.CommodityKey;
 import com.ZALVATOR.YouKuan.app.data.entity.CommodityQuotes;
 import com.ZALVATOR.YouKuan.app.data.source.AccountDataSource;
 import com.ZALVATOR.YouKuan.app.data.source.RepositoryInjection;
+import com.ZALVATOR.YouKuan.app.data.source.remote.QuotesRemoteDataSource;
 import com.ZALVATOR.YouKuan.app.data.source.remote.retrofit.factory.BodyEmpty;
+import com.ZALVATOR.YouKuan.app.extension.MyApplication;
 import com.ZALVATOR.YouKuan.app.ui.account.LoginActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.SettingsActivity;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -108,5 +111,20 @@ public class NetworkRulesTest {
         }
         // the stand-in's price goes up twice and down twice in every four ticks
         assertTrue("a rise and a fall among the pushes", rose && fell);
+    }
+
+    @Test
+    public void pushMergedIntoAnOlderSnapshotKeepsNewQuotesAndPrices() {
+        QuotesRemoteDataSource remote = QuotesRemoteDataSource.getInstance();    // the pushes themselves, no cache
+        remote.subscribeCommodityQuotes().subscribeOn(Schedulers.io()).take(1).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        // the kept snapshot as before silver 9999 was listed and while gold 9999 came without a buy-back price
+        Map snapshot = MyApplication.getInstance().oldPriceMap;
+        ((Map) ((Map) snapshot.get("baiyin")).get("prices")).remove("baiyin9999");
+        ((Map) ((Map) ((Map) snapshot.get("huangjin")).get("prices")).get("huangjin9999")).remove("huigou");
+        CommodityQuotes next = remote.subscribeCommodityQuotes()
+                .subscribeOn(Schedulers.io()).take(1).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        remote.disconnect();
+        assertEquals(5.62, next.getCommodityQutoe(CommodityKey.BAI_YIN_9999).getHuigou(), 0.21);
+        assertEquals(452.3, next.getCommodityQutoe(CommodityKey.HUANG_JIN_9999).getHuigou(), 0.21);
     }
 }
