@@ -1,5 +1,7 @@
 package com.ZALVATOR.YouKuan.app.data.source.remote.retrofit;
 
+import android.content.pm.ApplicationInfo;
+
 import com.ZALVATOR.YouKuan.app.data.source.AccountDataSource;
 import com.ZALVATOR.YouKuan.app.data.source.HelperDataSource;
 import com.ZALVATOR.YouKuan.app.data.source.OrderDataSource;
@@ -135,14 +137,16 @@ public class RetrofitManager {
         };
 
         //设置底层请求处理（连接、读取、连接认证）
-        OkHttpClient mHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
                 .readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS)
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
                 .authenticator(OAuth2Authenticator.getInstance())
                 .addInterceptor(headerInterceptor)
-                .addInterceptor(bodyEmptyInterceptor)
-                .addInterceptor(new OkHttpProfilerInterceptor()) //查看请求流量
-                .build();
+                .addInterceptor(bodyEmptyInterceptor);
+        if ((MyApplication.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            httpClientBuilder.addInterceptor(new OkHttpProfilerInterceptor()); //查看请求流量
+        }
+        OkHttpClient mHttpClient = httpClientBuilder.build();
 
         //Retrofit设置
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").serializeNulls().create();//处理2018-07-06T10:16:31+0800时间转换
