@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -358,5 +359,16 @@ public class AccountJobsTest {
         assertFalse(AppHost.server().user().get("bindWechat").getAsBoolean());
         assertTrue(unbind.isFinishing());
         assertEquals(WechatBindPhoneActivity.class.getName(), wechatButton().getComponent().getClassName());   // no longer signs in
+    }
+
+    @Test
+    public void wechatBindCodeCanBeAskedAgainAfterAFailedRequest() {
+        Activity bind = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WechatBindPhoneActivity.class)
+                .putExtra("openId", "{}"));
+        type(bind, R.id.et_phone_number, "13700000004");
+        AppHost.server().answerOnceEmpty("POST captcha/BIND/13700000004", 500);
+        View getCode = bind.findViewById(R.id.btn_get_verification_code);
+        getCode.performClick();
+        assertTrue("get-code enabled again", waitFor(getCode::isEnabled));
     }
 }
