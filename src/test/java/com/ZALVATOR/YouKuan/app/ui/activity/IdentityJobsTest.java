@@ -187,6 +187,17 @@ public class IdentityJobsTest {
     }
 
     @Test
+    public void cancelledRetakeKeepsTheRecognisedFrontPhotoForNext() throws Exception {
+        signIn();
+        Activity front = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), IdCardFrontActivity.class));
+        shoot(front, R.id.fl_img, photo("front"));
+        front.findViewById(R.id.fl_img).performClick();                      // retake, then back out of the camera
+        shadowOf(front).receiveResult(shadowOf(front).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        front.findViewById(R.id.btn_next).performClick();
+        assertTrue("front photo sent on", new File(next(front).getIntent().getStringExtra("idCardFace")).isFile());
+    }
+
+    @Test
     public void olderIdentityScreensShowBothIdPhotosAndSubmitThem() throws Exception {
         signIn();
         JsonObject user = AppHost.server().user();
