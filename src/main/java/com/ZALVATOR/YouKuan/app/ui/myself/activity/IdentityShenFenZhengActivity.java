@@ -229,6 +229,7 @@ public class IdentityShenFenZhengActivity extends ComTitleActivity implements
             // both paths untouched.
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
+                    mIvIdCardPositive.setImageURI(null);
                     mIvIdCardPositive.setImageURI(Uri.fromFile(new File(filePath)));
                     // getCacheDir().getPath() has no trailing separator, so the file name is
                     // joined directly to the directory name; the path kept below must match the
@@ -237,6 +238,7 @@ public class IdentityShenFenZhengActivity extends ComTitleActivity implements
                             .getPath() + "image_p_temp.jpg");
                     m_strImage_P_Path = mContext.getCacheDir().getPath() + "image_p_temp.jpg";
                 } else if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
+                    mIvIdCardNegative.setImageURI(null);
                     mIvIdCardNegative.setImageURI(Uri.fromFile(new File(filePath)));
                     saveBitmapToFile(new File(filePath), mContext.getCacheDir()
                             .getPath() + "image_n_temp.jpg");
