@@ -258,6 +258,27 @@ public class AddressJobsTest {
         assertTrue(AppHost.texts(row(root(list), "Zhang Sanfeng")).contains("13800000000"));
     }
 
+    @Test
+    public void addressEditKeptWhenTheFormIsLeftAndResumed() throws Exception {
+        JsonObject lake = new JsonObject();
+        lake.addProperty("name", "Zhao Qi");
+        lake.addProperty("phone", "13900000009");
+        lake.addProperty("code", "100000");
+        lake.addProperty("preAddr", "Beijing Dongcheng");
+        lake.addProperty("address", "9 Lake Road");
+        String id = AppHost.server().add("address", lake).get("id").getAsString();
+        Activity list = fromMine(R.id.miv_address_manage).get();
+        await(() -> row(root(list), "9 Lake Road") != null);
+        row(root(list), "9 Lake Road").findViewById(R.id.ll_click_edit_address).performClick();
+        ActivityController<Activity> editC = open(list);
+        Activity edit = editC.get();
+        type(edit, R.id.et_consignor_name, "Zhao Ba");
+        editC.pause().resume();                                      // e.g. a call comes in
+        save(edit);
+        await(edit::isFinishing);
+        assertEquals("Zhao Ba", rowWhere("address", "id", id).get("name").getAsString());
+    }
+
     /** The 待取件 page of the tracking screen. */
     private static LogisticsQueryFragment waitingTab(FragmentActivity tracking) {
         Fragment host = tracking.getSupportFragmentManager().findFragmentById(R.id.fl_content);
