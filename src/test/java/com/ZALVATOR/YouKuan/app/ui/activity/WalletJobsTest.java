@@ -286,4 +286,23 @@ public class WalletJobsTest {
         assertTrue(last("card").get("def").getAsBoolean());
         assertFalse(AppHost.server().rows("card").get(0).getAsJsonObject().get("def").getAsBoolean());
     }
+
+    @Test
+    public void bankCardWithoutBranchIsEditedWithoutNullAsItsBranch() {
+        JsonObject card = new JsonObject();                      // a card saved without its branch
+        card.addProperty("cid", 88);
+        card.addProperty("num", "6222000000000124");
+        card.addProperty("realNum", "6222000000000124");
+        card.addProperty("bank", "Second Bank");
+        String id = AppHost.server().add("card", card).get("id").getAsString();
+        Activity cards = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), BankcardManagementNewActivity.class));
+        ListView list = AppHost.find(root(cards), ListView.class);
+        int count = AppHost.server().rows("card").size();
+        list.getAdapter().getView(count - 1, null, list).findViewById(R.id.ll_click_edit_address).performClick();
+        Activity edit = AppHost.follow(cards);
+        assertEquals("", text(edit, R.id.et_bankAddress));
+        tap(edit, R.id.btn_submit);
+        assertEquals("", AppHost.server().row("card", "cid", "88").get("address").getAsString());
+        AppHost.server().remove("card", id);                     // the other jobs count the cards
+    }
 }
