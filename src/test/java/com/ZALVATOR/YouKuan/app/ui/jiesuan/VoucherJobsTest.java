@@ -2,6 +2,7 @@ package com.ZALVATOR.YouKuan.app.ui.jiesuan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,5 +175,18 @@ public class VoucherJobsTest {
         assertEquals(TransactionMortgageActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void failedSaleStatementConfirmationOpensNoResultScreen() {
+        Activity detail = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), JieSuanOrderSaleDetailActivity.class)
+                .putExtra("orderId", "51"));
+        waitFor(() -> detail.findViewById(R.id.txt_sure).getVisibility() == View.VISIBLE);
+        AppHost.server().answerOnceEmpty("POST order/sureJieSuanOrder", 500);
+        detail.findViewById(R.id.txt_sure).performClick();
+        AppHost.latestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        AppHost.idle(Duration.ofMillis(800));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals("WAIT_CONFIRM", AppHost.server().row("statement", "openId", "51").get("status").getAsString());
     }
 }
