@@ -18,10 +18,12 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
   private View viewBtnLogout;
 
-  /** The eleven raw ids of onItemViewClicked, as the activity lists them (res/values/public.xml pins them). */
+  /** The eleven ids of onItemViewClicked, as the activity lists them. */
   private static final int[] ITEM_IDS = {
-      2131362901, 2131362945, 2131362899, 2131362955, 2131362905, 2131362933,
-      2131362941, 2131362909, 2131362912, 2131362943, 2131362917
+      R.id.rl_call_service, R.id.rl_frequently_question, R.id.rl_avatar, R.id.rl_wechat,
+      R.id.rl_click_address_management, R.id.rl_click_my_bankcard, R.id.rl_click_user_agreement,
+      R.id.rl_click_change_password, R.id.rl_click_debug_mode, R.id.rl_click_user_policy,
+      R.id.rl_click_floating_btn
   };
 
   private final View[] itemViews = new View[ITEM_IDS.length];
