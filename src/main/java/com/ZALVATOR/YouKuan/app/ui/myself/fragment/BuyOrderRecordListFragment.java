@@ -148,18 +148,23 @@ public class BuyOrderRecordListFragment extends BaseFragement {
         if ("ALL".equals(status)) {
             zhuangtai = "";
         }
-        // Current month: start is day 1 at the current time of day, end is the last day at the
-        // current time. For example, on the 15th at 10:30 in a 30-day month the range is the 1st
-        // 10:30 to the 30th 10:30.
+        // Current month: start is day 1 at 00:00:00, end is the last day at 23:59:59. For example,
+        // in a 30-day month the range is the 1st 00:00:00 to the 30th 23:59:59.
         if ("本月".equals(timeStatus)) {
             Calendar cale = null;
             cale = Calendar.getInstance();
             cale.add(Calendar.MONTH, 0);
             cale.set(Calendar.DAY_OF_MONTH, 1);
+            cale.set(Calendar.HOUR_OF_DAY, 0);
+            cale.set(Calendar.MINUTE, 0);
+            cale.set(Calendar.SECOND, 0);
             start = formatter.format(cale.getTime());
 
             Calendar cale2 = Calendar.getInstance();
             cale2.set(Calendar.DAY_OF_MONTH, cale2.getActualMaximum(Calendar.DAY_OF_MONTH));
+            cale2.set(Calendar.HOUR_OF_DAY, 23);
+            cale2.set(Calendar.MINUTE, 59);
+            cale2.set(Calendar.SECOND, 59);
             end = formatter.format(cale2.getTime());
         }
         // Rolling ranges end now and start 3, 6 or 12 months back; Calendar clamps the day, so May
