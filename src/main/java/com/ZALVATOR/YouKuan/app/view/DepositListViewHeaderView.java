@@ -69,8 +69,8 @@ public class DepositListViewHeaderView extends WTSBaseFrameLayout {
      */
     public void setTipsContent(String tips) {
         // Both amounts are scaled by 1000; for example, a buy value of 5 becomes "5000元".
-        String buyValue = dataModel.getPolicy().getBuy().intValue()*1000 + "元";
-        String sellValue = dataModel.getPolicy().getSell().intValue()*1000 + "元";
+        String buyValue = dataModel.getPolicy().getBuy().multiply(BigDecimal.valueOf(1000)).stripTrailingZeros().toPlainString() + "元";
+        String sellValue = dataModel.getPolicy().getSell().multiply(BigDecimal.valueOf(1000)).stripTrailingZeros().toPlainString() + "元";
         if (StringUtils.isNotBlank(tips)) {
             // Placeholders "0元" and "1元" in the tips are swapped for the computed amounts. Replace
             // handles every match, so any other "0元" or "1元" text changes too.
