@@ -240,4 +240,16 @@ public class TradingJobsTest {
         Intent next = shadowOf(buy).getNextStartedActivity();
         assertEquals(TransactionBuyResultActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void buyWeightStartedWithAPointKeepsThePriceLive() {
+        AppHost.signIn();
+        Activity buy = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), TransactionBuyActivity.class)
+                .putExtra("goodName", "黄金9999"));
+        TextView price = buy.findViewById(R.id.tv_real_time_price);
+        waitFor("buy price", () -> price.getText().toString().matches("\\d+\\.\\d\\d"));
+        ((EditText) buy.findViewById(R.id.et_buy_weight)).setText(".");     // on the way to ".5"
+        String before = price.getText().toString();
+        waitFor("the next tick's price", () -> !before.equals(price.getText().toString()));
+    }
 }
