@@ -44,6 +44,7 @@ import com.ZALVATOR.YouKuan.app.ui.push.MfrMessageActivity;
 import com.ZALVATOR.YouKuan.app.ui.push.helper.PushHelper;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -196,6 +197,25 @@ public class MineJobsTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("Order S1001 priced", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(SharedPreUtil.getInstance().getMessages("USER_TRADE_MESSAGE").containsKey("2"));
+    }
+
+    @Test
+    public void anEmptyMessageTabPulledDownShowsTheNewMessage() {
+        signIn();
+        JsonObject trade = AppHost.server().row("msg", "id", "2");
+        AppHost.server().remove("msg", "2");
+        MainActivity main = main(1);
+        main.findViewById(R.id.relative_hangqian).performClick();
+        Activity list = AppHost.follow(main);
+        ((ViewPager) list.findViewById(R.id.viewpage)).setCurrentItem(2, false);
+        AppHost.idle(Duration.ofMillis(1000));
+        AppHost.server().add("msg", trade);                               // a message comes in
+        View tab = fragment((FragmentActivity) list, HPTradeMsgFragment.class).getView();
+        ListView shown = tab.findViewById(R.id.system_msg_list);
+        assertEquals(0, shown.getAdapter().getCount());
+        ((SmartRefreshLayout) tab.findViewById(R.id.refresh_trade)).autoRefresh();
+        waitFor(() -> shown.getAdapter().getCount() > 0);
+        assertTrue(AppHost.texts(shown).toString(), AppHost.texts(shown).contains("Order S1001 priced"));
     }
 
     private static String body(String custom) throws Exception {
