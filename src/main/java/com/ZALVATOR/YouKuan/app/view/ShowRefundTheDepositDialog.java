@@ -175,7 +175,14 @@ public class ShowRefundTheDepositDialog extends Dialog {
                         ViewUtil.showToast(mContext,"\u8bf7\u8f93\u5165\u91d1\u989d");
                         return;
                     }
-                    int money = Integer.valueOf(edit_money.getText().toString());
+                    int money;
+                    try {
+                        money = Integer.valueOf(edit_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Too large for an int, so more than any refundable amount.
+                        ViewUtil.showToast(mContext,"\u53ef\u9000\u62bc\u91d1\u4e0d\u8db3");
+                        return;
+                    }
                     // An amount equal to the available amount is allowed. Only larger values are
                     // rejected.
                     if(money > freeMoney){
