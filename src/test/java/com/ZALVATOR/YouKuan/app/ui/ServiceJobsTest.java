@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -226,6 +227,17 @@ public class ServiceJobsTest {
         assertArrayEquals(StubServer.apk(), java.nio.file.Files.readAllBytes(
                 new File(app().getExternalCacheDir(), "update.apk").toPath()));
         assertEquals("新版本正在努力的下载中，请稍等", ((android.widget.TextView) dialog.findViewById(R.id.tv_tips)).getText().toString());
+    }
+
+    @Test
+    public void backDoesNotSkipTheForcedUpdate() {
+        forcedUpdate();
+        Dialog update = AppHost.latestDialog();
+        assertTrue(update instanceof HPUpdateDialog);
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHost.idle(Duration.ofMillis(300));
+        assertTrue("the update dialog stays", update.isShowing());
     }
 
     @Test
