@@ -241,6 +241,17 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void aFailedUpdateCheckLeavesTheAppOpen() throws InterruptedException {
+        Activity about = fromMine(R.id.miv_about_us);
+        AppHost.server().answerOnceEmpty(VERSION, 500);
+        about.findViewById(R.id.relative_update).performClick();
+        AppHost.idle(Duration.ofMillis(500));
+        Thread.sleep(4000);
+        AppHost.idle(Duration.ofMillis(500));
+        assertFalse("the about screen stays open", about.isFinishing());
+    }
+
+    @Test
     public void updateAsksForStorageThenForInstallPermissionBeforeDownloading() {
         Activity force = forcedUpdate();
         Dialog update = AppHost.latestDialog();
