@@ -315,6 +315,14 @@ public class MenuTradeJobsTest {
         assertEquals(before, AppHost.server().rows("alert").size());
     }
 
+    @Test
+    public void aPriceStartedWithAPointKeepsTheAlertDialogOpen() {
+        ShowRemindSetDialog dialog = alertDialog(new RemindPriceActivity[1]);
+        ((EditText) dialog.findViewById(R.id.edit_money)).setText(".");
+        AppHost.idle(Duration.ofMillis(100));
+        assertTrue(dialog.isShowing());
+    }
+
     // ------------------------------------------------------------------ job 43: mortgage
 
     /** Mine tab -> 存料结算 -> a paid advance-payment statement -> "again" -> a new mortgage at the live price. */
