@@ -347,9 +347,8 @@ public class MyOrdersBuyDetailNewActivity extends ComTitleActivity {
 
         List<SimpleOrderInfo.SimpleGoodsInfo> goodsInfos = new ArrayList<>();
         // For a corrected order, each row is a placeholder ("new", -1 values) carrying the
-        // corrected goods as its changed entry. Only the first row's own name, price, weight and
-        // total are shown in the text fields below, which for a corrected order are those
-        // placeholder values.
+        // corrected goods as its changed entry. Only the first row is shown in the text fields
+        // below, through its changed entry when it has one.
         if (info.isPatch()) {
             List<PageBuyOrderList.BuyOrderInfo.SimpleGoods> originG = info.getPatchGoods();
             for (PageBuyOrderList.BuyOrderInfo.SimpleGoods g : originG) {
@@ -393,10 +392,10 @@ public class MyOrdersBuyDetailNewActivity extends ComTitleActivity {
             DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
             mDecimalFormat.setRoundingMode(RoundingMode.DOWN);
             SimpleOrderInfo.SimpleGoodsInfo goodsInfo = goodsInfos.get(0);
-            txtName.setText(goodsInfo.getName());
-            txtPrice.setText(mDecimalFormat.format(goodsInfo.getPrice()));
-            txtWeight.setText(mDecimalFormat.format(goodsInfo.getWeight()));
-            txtMoney.setText(mDecimalFormat.format(goodsInfo.getTotal()));
+            txtName.setText(goodsInfo.getAutoName());
+            txtPrice.setText(mDecimalFormat.format(goodsInfo.getAutoPrice()));
+            txtWeight.setText(mDecimalFormat.format(goodsInfo.getAutoWeight()));
+            txtMoney.setText(mDecimalFormat.format(goodsInfo.getAutoTotal()));
         }
 
 
