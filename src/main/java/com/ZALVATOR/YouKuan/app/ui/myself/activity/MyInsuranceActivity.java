@@ -145,10 +145,10 @@ public class MyInsuranceActivity extends ComTitleActivity {
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Clearing on pause disposes the pending request, so leaving the screen before it returns
-        // drops the result and it is not requested again on resume.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clearing at destroy disposes the pending request; the list is requested only once, so
+        // it keeps running while the screen is hidden.
         mCompositeDisposable.clear();
     }
 
