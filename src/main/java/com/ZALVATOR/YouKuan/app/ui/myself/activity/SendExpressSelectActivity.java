@@ -135,10 +135,10 @@ public class SendExpressSelectActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Pending list or call requests are disposed on pause, so a call result that arrives
-        // afterwards is dropped and the result screen never opens.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pending list or call requests are disposed at destroy, so a call result that arrives
+        // while the screen is hidden still opens the result screen.
         mCompositeDisposable.clear();
     }
 
