@@ -80,8 +80,8 @@ public class SendExpressNewActivity extends ComTitleActivity {
 
     @Override
     public void initPresenter() {
-        // Holds the address-book request so onPause can drop it; the system address request is not
-        // added here and still reaches its callback.
+        // Holds the address-book request so onDestroy can drop it; the system address request is
+        // not added here and still reaches its callback.
         mCompositeDisposable = new CompositeDisposable();
 
         //获取地址簿信息，设置寄件人地址
@@ -251,9 +251,9 @@ public class SendExpressNewActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Disposes pending address-book requests when leaving; they are not restarted in onResume.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposes pending address-book requests once the screen is gone.
         mCompositeDisposable.clear();
     }
 
