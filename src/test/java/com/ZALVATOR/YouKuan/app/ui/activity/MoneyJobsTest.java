@@ -27,10 +27,12 @@ import com.ZALVATOR.YouKuan.app.ui.myself.activity.PricingDepositNewActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.PricingDepositResultActivity;
 import com.ZALVATOR.YouKuan.app.ui.transaction.activity.TransactionBuyActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +60,14 @@ public class MoneyJobsTest {
     private JsonObject savedUser;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppHost.server();
         AppHost.reset();
+        // The picture selector drops a pick within 600 ms of its last one, by a static time that
+        // outlives the clock, which Robolectric starts again for each test.
+        Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, Long.MIN_VALUE / 2);
         savedUser = AppHost.server().user().deepCopy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -216,6 +224,45 @@ public class MoneyJobsTest {
         tap(result, R.id.btn_confirm_offset);                          // back to My deposit
         assertTrue(pay.isFinishing());
         assertFalse(deposit.isFinishing());
+    }
+
+    /** The add tile {@code tile} opens the picture selector, which hands back {@code photo}. */
+    private static void pickProof(PricingDepositNewActivity pay, View tile, File photo) {
+        tile.findViewById(R.id.ll_add_layout).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(pay).getNextStartedActivityForResult();
+        assertNotNull("picture selector", picker);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(pay).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    @Test
+    public void deletingTheNewerOfTwoProofsSubmitsTheOlder() throws Exception {
+        PricingDepositNewActivity pay = payScreen(depositScreen());
+        type(pay, R.id.edit_money, "2000");
+        File older = photo("older");
+        File newer = photo("newer");
+        try (FileOutputStream out = new FileOutputStream(newer, true)) {
+            out.write(new byte[16]);                                      // a size of its own
+        }
+        LinearLayout images = pay.findViewById(R.id.ll_image_linearlayout);
+        pickProof(pay, images.getChildAt(0), older);
+        waitFor("first proof", () -> images.getChildCount() == 2);       // the proof, then the add tile
+        View tile = images.getChildAt(1);
+        AppHost.idle(Duration.ofMillis(700));                               // no double click
+        pickProof(pay, tile, newer);
+        waitFor("second proof", () -> images.getChildCount() == 2 && images.getChildAt(1) != tile);
+
+        images.getChildAt(0).findViewById(R.id.iv_close1).performClick();  // the newer one shows first
+        int before = deposits().size();
+        tap(pay, R.id.btn_commit);
+        waitFor("deposit", () -> deposits().size() > before);
+        JsonArray keys = lastDeposit().getAsJsonArray("payedInfo");
+        assertEquals(1, keys.size());
+        assertEquals(older.length(), AppHost.server().file(keys.get(0).getAsString()).length);
     }
 
     @Test
