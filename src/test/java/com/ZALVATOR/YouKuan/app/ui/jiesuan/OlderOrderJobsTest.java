@@ -38,6 +38,7 @@ import com.ZALVATOR.YouKuan.app.ui.myself.activity.SellPriceOrdersDetaiActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.fragment.SellOrderListJiesuanFragment;
 import com.ZALVATOR.YouKuan.app.extension.MyApplication;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -182,6 +183,19 @@ public class OlderOrderJobsTest {
         assertTrue(statement instanceof JieSuanOrderSaleDetailActivity);
         waitFor(() -> shows(statement, "4410.00"));
         assertTrue(texts(statement).toString(), shows(statement, "4410.00"));
+    }
+
+    @Test
+    public void sellOrderDetailShowsTheWeightSettledSoFar() {
+        JsonObject order = AppHost.server().row("sell", "oid", "S0042");    // 50 g
+        order.addProperty("freeWeight", 20);                               // 30 g of it settled
+        JsonObject reference = new JsonObject();
+        reference.addProperty("openNo", "J0001");
+        reference.addProperty("referenceWeight", 30);
+        order.getAsJsonArray("referenceInfoList").add(reference);
+        Activity detail = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SellPriceOrdersDetaiActivity.class)
+                .putExtra(SellPriceOrdersDetaiActivity.BUNDLE_DATA_KEY_ORDER_DETAIL_VALUE_JSON, order.toString()));
+        assertEquals("已结算重量(克):30.00", ((TextView) detail.findViewById(R.id.tv_settled_weight)).getText().toString());
     }
 
     @Test
