@@ -57,8 +57,8 @@ public class MoneyStatementsActivity extends ComTitleActivity {
     private CompositeDisposable mCompositeDisposable;
     @Override
     public void initPresenter() {
-        // Created here and cleared in onPause, so a response arriving after pause is dropped
-        // rather than touching the views.
+        // Created here and cleared in onDestroy, so a response arriving after the screen is gone
+        // is dropped rather than touching the views.
         mCompositeDisposable = new CompositeDisposable();
 
         class RequestCashRecordObserver extends ComDisposableObserver<List<RequestCashRecord>> {
@@ -109,10 +109,10 @@ public class MoneyStatementsActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // clear() disposes the pending request but keeps the container usable; onPause does not
-        // restart the request, so the page stays as loaded.
+    protected void onDestroy() {
+        super.onDestroy();
+        // clear() disposes the pending request once the screen is gone; the list is requested
+        // only once, so it keeps running while the screen is briefly hidden.
         mCompositeDisposable.clear();
     }
 
