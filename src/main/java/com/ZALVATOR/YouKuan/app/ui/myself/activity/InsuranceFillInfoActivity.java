@@ -154,10 +154,10 @@ public class InsuranceFillInfoActivity extends ComTitleActivity<InsuranceFillInf
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // clear() cancels pending address requests while the screen is paused, so their callbacks
-        // do not update views. The container can still be reused afterwards.
+    protected void onDestroy() {
+        super.onDestroy();
+        // clear() cancels pending address requests once the screen is gone, so their callbacks
+        // do not update views.
         mCompositeDisposable.clear();
     }
 
@@ -199,8 +199,7 @@ public class InsuranceFillInfoActivity extends ComTitleActivity<InsuranceFillInf
     @Override
     public void initPresenter() {
         mPresenter.setView(this);
-        // This must be created before any request is added to it. onPause clears it, and later
-        // requests can still add to it because clear() does not dispose the container itself.
+        // This must be created before any request is added to it. onDestroy clears it.
         mCompositeDisposable = new CompositeDisposable();
         //初始化参数
         Bundle extras = getIntent().getExtras();
@@ -233,7 +232,7 @@ public class InsuranceFillInfoActivity extends ComTitleActivity<InsuranceFillInf
             mTvThisOrderInsurancePrice.setText(FormatUtil.formatMoney(mTotalAmount * 0.0004) + "元");
             // The default address is loaded in the background, and the result is delivered on the
             // main thread because the observer touches views. The subscription is added to
-            // mCompositeDisposable, so it is dropped in onPause.
+            // mCompositeDisposable, so it is dropped in onDestroy.
             RepositoryInjection.provideUserRepository().getAddressEntity()//获取默认地址
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
