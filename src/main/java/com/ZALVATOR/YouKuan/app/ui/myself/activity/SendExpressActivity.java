@@ -91,7 +91,7 @@ public class SendExpressActivity extends ComTitleActivity {
 
     @Override
     public void initPresenter() {
-        // Must be created here, before any address request is added to it and before onPause
+        // Must be created here, before any address request is added to it and before onDestroy
         // clears it.
         mCompositeDisposable = new CompositeDisposable();
         mEtShowRecipientName.setText("张三");
@@ -101,10 +101,10 @@ public class SendExpressActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Cancels any pending address request when the screen leaves the foreground, so a late
-        // reply can't build a dialog on a paused activity.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels any pending address request once the screen is gone, so a late reply can't
+        // build a dialog on a finished activity.
         mCompositeDisposable.clear();
     }
 
