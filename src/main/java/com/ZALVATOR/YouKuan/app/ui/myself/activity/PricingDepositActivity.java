@@ -119,12 +119,15 @@ public class PricingDepositActivity extends WtsBaseActitiy {
 
     /**
      * The money dialog is dismissed so it does not outlive the activity. isDestroy is used to stop
-     * late tips callbacks from changing state.
+     * late tips callbacks from changing state. Only the Rx upload is cancelled here; the
+     * MyHttpManger callbacks are not tracked, which is why they check isDestroy or rely on fields
+     * that stay alive.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         isDestroy = true;
+        mCompositeDisposable.clear();
         if (moneyDialog != null)
             moneyDialog.dismiss();
     }
@@ -441,17 +444,6 @@ public class PricingDepositActivity extends WtsBaseActitiy {
 
 
     /**
-     * Only the Rx upload is cancelled on pause. The MyHttpManger callbacks are not tracked here,
-     * which is why they check isDestroy or rely on fields that stay alive.
-     */
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mCompositeDisposable.clear();
-    }
-
-
-    /**
      * The camera result takes only its first selected path and uploads it. Any return from the
      * deposit or result screens, whatever the result code, triggers a full refresh through
      * autoRefresh.
@@ -542,8 +534,8 @@ public class PricingDepositActivity extends WtsBaseActitiy {
     private void uploadPic() {
         showWaittingDialog("正在上传图片...");
         List<FileEntity> tempFileEntity = new ArrayList<>();
-        // The subscription is added to mCompositeDisposable, so onPause clears it and the upload
-        // is dropped if the activity pauses while it is still running.
+        // The subscription is added to mCompositeDisposable, so onDestroy clears it and the
+        // upload is dropped if the activity is destroyed while it is still running.
         mCompositeDisposable.add(RepositoryInjection.provideHelperRepository()
                 .createUploadFile("1")
                 .flatMap(new Function<List<FileEntity>, ObservableSource<String>>() {
