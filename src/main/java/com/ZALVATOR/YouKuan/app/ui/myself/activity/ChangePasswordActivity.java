@@ -49,8 +49,8 @@ public class ChangePasswordActivity extends ComTitleActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         mCompositeDisposable.clear();
     }
 
