@@ -69,6 +69,9 @@ public class TransactionMortgageActivity extends ComTitleActivity {
 
     private MortgageListDTO mMortgageListDTO;
     private CompositeDisposable mCompositeDisposable;
+    // The order request is kept apart from the quotes, which are cleared on every pause and
+    // resume; it is released only at destroy.
+    private final CompositeDisposable mSubmitDisposable = new CompositeDisposable();
 
     /**
      * Picker entries in the order of CommodityKey.KEY_MG_HUANG_JIN, with UNKNOW_HUANG_JIN always
@@ -335,6 +338,7 @@ public class TransactionMortgageActivity extends ComTitleActivity {
     protected void onDestroy() {
         super.onDestroy();
         isDestory = true;
+        mSubmitDisposable.clear();
     }
 
     /**
@@ -565,7 +569,7 @@ public class TransactionMortgageActivity extends ComTitleActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SubmitOrderObserver())
-                .addTo(mCompositeDisposable);
+                .addTo(mSubmitDisposable);
         Log.i("t1", "提交存料***********" + new Gson().toJson(mortgageOrderDTO, MortgageOrderDTO.class));
 
     }
