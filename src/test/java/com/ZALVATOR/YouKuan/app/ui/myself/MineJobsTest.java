@@ -42,6 +42,7 @@ import com.ZALVATOR.YouKuan.app.ui.push.HPSystemMsgFragment;
 import com.ZALVATOR.YouKuan.app.ui.push.HPTradeMsgFragment;
 import com.ZALVATOR.YouKuan.app.ui.push.MfrMessageActivity;
 import com.ZALVATOR.YouKuan.app.ui.push.helper.PushHelper;
+import com.ZALVATOR.YouKuan.app.ui.quotes.QuotesFragment;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -292,5 +293,19 @@ public class MineJobsTest {
         pager.setCurrentItem(1, false);
         AppHost.idle(Duration.ofMillis(500));
         assertNotNull(fragment(menu, MyselfFragment.class).getView());
+    }
+
+    @Test
+    public void aUserWithoutDepositDetailOpensTheQuotesTab() {
+        signIn();
+        JsonObject user = AppHost.server().user();
+        JsonObject detail = user.remove("depositDetail").getAsJsonObject();
+        try {
+            MainActivity main = main(1);
+            AppHost.idle(Duration.ofMillis(1500));
+            assertNotNull(fragment(main, QuotesFragment.class).getView());
+        } finally {
+            user.add("depositDetail", detail);
+        }
     }
 }
