@@ -1,1 +1,0 @@
-package com.ZALVATOR.YouKuan.app.ui.myself.dto
