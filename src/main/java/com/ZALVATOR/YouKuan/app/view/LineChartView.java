@@ -194,7 +194,7 @@ public class LineChartView extends WTSBaseFrameLayout {
 
         //先全部隐藏，再显示指定曲线
         for (int i = 0; i < mLineData.getDataSetCount(); i++) {
-            ((ILineDataSet) mLineChart.getLineData().getDataSets().get(i)).setVisible(false);
+            mLineChart.getLineData().getDataSets().get(i).setVisible(false);
         }
         // Every set was hidden in the loop above, and only index 0 is shown again.
         showLine(LINE_NUMBER_1);  //显示第一条曲线
@@ -206,7 +206,7 @@ public class LineChartView extends WTSBaseFrameLayout {
      * @param lineNumber 曲线索引
      */
     public void showLine(int lineNumber) {
-        ((ILineDataSet) mLineChart.getLineData().getDataSets().get(lineNumber)).setVisible(true);
+        mLineChart.getLineData().getDataSets().get(lineNumber).setVisible(true);
         mLineChart.invalidate();
     }
 

@@ -110,8 +110,8 @@ public class Tools {
         Bitmap bmp = BitmapFactory.decodeFile(fileName, opts);
         int actualWidth = opts.outWidth;
         int actualHeight = opts.outHeight;
-        int widthRatio = (int) Math.ceil((double) (((float) actualWidth) / ((float) targetWidth)));
-        int heightRatio = (int) Math.ceil((double) (((float) actualHeight) / ((float) targetHeight)));
+        int widthRatio = (int) Math.ceil(((float) actualWidth) / ((float) targetWidth));
+        int heightRatio = (int) Math.ceil(((float) actualHeight) / ((float) targetHeight));
         opts.inSampleSize = 1;
         if (widthRatio > 1 || heightRatio > 1) {
             if (widthRatio > heightRatio) {
@@ -201,7 +201,7 @@ public class Tools {
     }
 
     public static String formatString(double d) {
-        return String.format("%.2f", new Object[]{Double.valueOf(d)});
+        return String.format("%.2f", d);
     }
 
     public static void openWebLink(Context context, String weblink) {
@@ -346,7 +346,7 @@ public class Tools {
 
     public static Bitmap rotaingImageView(int angle, Bitmap bitmap) {
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) angle);
+        matrix.postRotate(angle);
         // createBitmap can return the same object when no change is needed. The source is recycled
         // only when a new bitmap was made.
         Bitmap b = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

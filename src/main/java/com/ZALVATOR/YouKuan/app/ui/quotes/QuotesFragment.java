@@ -1495,7 +1495,7 @@ public class QuotesFragment extends BaseMenuFragment {
                 // An empty group still gets a header; "--" is shown because there is no first item
                 // to take the section title from.
                 if (item.size() > 0) {
-                    CommodityQuoteVO vo = (CommodityQuoteVO) item.get(0);
+                    CommodityQuoteVO vo = item.get(0);
                     holder.tv_section_title.setText(vo.pricePlace);
                 } else {
                     holder.tv_section_title.setText("--");

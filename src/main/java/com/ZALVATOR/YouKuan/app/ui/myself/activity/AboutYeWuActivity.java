@@ -1,6 +1,5 @@
 package com.ZALVATOR.YouKuan.app.ui.myself.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -52,7 +51,7 @@ public class AboutYeWuActivity extends ComTitleActivity {
                     // optString gives an empty string when the key is missing, and the error
                     // drawable then covers the failed load.
                     String pic = jsonObject.optString("BUSINESS_DESCRIPTION");
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(pic)
                             .apply(new RequestOptions()
                                     .priority(Priority.NORMAL)

@@ -63,8 +63,8 @@ public class LogisticsDetailAdapter extends BaseAdapter{
             viewHold.tv_time_day = (TextView) convertView.findViewById(R.id.tv_time_day);
             viewHold.tv_form = (TextView) convertView.findViewById(R.id.tv_form);
             viewHold.tv_detail_text = (TextView) convertView.findViewById(R.id.tv_detail_text);
-            viewHold.upView = (View) convertView.findViewById(R.id.v_up);
-            viewHold.downView = (View) convertView.findViewById(R.id.v_down);
+            viewHold.upView = convertView.findViewById(R.id.v_up);
+            viewHold.downView = convertView.findViewById(R.id.v_down);
             viewHold.tv_form_fa = (TextView) convertView.findViewById(R.id.tv_form_fa);
             convertView.setTag(viewHold);
         } else {
