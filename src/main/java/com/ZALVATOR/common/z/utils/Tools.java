@@ -195,9 +195,8 @@ public class Tools {
     }
 
     public static BigDecimal getDouble2(double src) {
-        // Rounding mode 5 is ROUND_HALF_DOWN. The value comes from the exact binary double, so
-        // 1.005 rounds to 1.00.
-        return new BigDecimal(src).setScale(2, 5);
+        // The value comes from the exact binary double, so 1.005 rounds to 1.00.
+        return new BigDecimal(src).setScale(2, BigDecimal.ROUND_HALF_DOWN);
     }
 
     public static String formatString(double d) {
@@ -229,23 +228,23 @@ public class Tools {
         // moved forward as the cells are filled.
         for (int i = 1; i <= 42; i++) {
             alldate.add(calendar.getTime());
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         return alldate;
     }
 
     private static void UpdateStartDateForMonth(Calendar calendar) {
-        // Field 5 is the day of the month and 7 is the day of the week, with Sunday as 1. Sunday
+        // DAY_OF_WEEK counts Sunday as 1, and Sunday
         // maps to 6, so the grid always starts on the Sunday before the 1st. If the 1st is a
         // Wednesday, we step back 2 days to Monday and then 1 more day to Sunday. If the 1st is
         // itself a Sunday, a whole previous week is shown.
-        calendar.set(5, 1);
-        int iDay = calendar.get(7) - 2;
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        int iDay = calendar.get(Calendar.DAY_OF_WEEK) - 2;
         if (iDay < 0) {
             iDay = 6;
         }
-        calendar.add(7, -iDay);
-        calendar.add(5, -1);
+        calendar.add(Calendar.DAY_OF_WEEK, -iDay);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
     }
 
     public static boolean isFastDoubleClick() {
@@ -289,9 +288,9 @@ public class Tools {
 
     public static void playMobile(Context context, String phone) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
-        // The value is FLAG_ACTIVITY_NEW_TASK, so the dial screen can be started from a Context
+        // A new task lets the dial screen be started from a Context
         // that is not an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -328,13 +327,13 @@ public class Tools {
         int degree = 0;
         try {
             switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     degree = 180;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     degree = 270;
                     break;
             }
@@ -360,8 +359,8 @@ public class Tools {
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // FLAG_TRANSLUCENT_STATUS, which exists from API 19 on.
-            attributes.flags |= 67108864;
+            // The flag exists from API 19 on.
+            attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             window.setAttributes(attributes);
         }
         SystemBarTintManager tintManager = new SystemBarTintManager(activity);
@@ -385,7 +384,7 @@ public class Tools {
     public static void setCustomStatuBarHeight(Context context, View statuBarView) {
         if (statuBarView != null) {
             if (Build.VERSION.SDK_INT >= 19) {
-                statuBarView.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(context)));
+                statuBarView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(context)));
                 statuBarView.setVisibility(View.VISIBLE);
                 return;
             }
@@ -436,9 +435,9 @@ public class Tools {
     }
 
     public static String getMoney(String itemprice) {
-        // Mode 4 is ROUND_HALF_UP. The trip back through a double can drop trailing zeros, so
+        // The trip back through a double can drop trailing zeros, so
         // "2.50" gives "2.5".
-        return String.valueOf(new BigDecimal(itemprice).setScale(2, 4).doubleValue());
+        return String.valueOf(new BigDecimal(itemprice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     public static double formatDouble1(double d) {
@@ -446,7 +445,7 @@ public class Tools {
     }
 
     public static String getProgress(double itemprice, int num) {
-        return String.valueOf(new BigDecimal(itemprice).multiply(new BigDecimal(num)).setScale(2, 4).doubleValue());
+        return String.valueOf(new BigDecimal(itemprice).multiply(new BigDecimal(num)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     public static boolean checkBankCard(String bankCard) {

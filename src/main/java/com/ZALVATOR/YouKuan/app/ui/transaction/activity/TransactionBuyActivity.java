@@ -549,16 +549,16 @@ public class TransactionBuyActivity extends ComTitleActivity {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         GregorianCalendar gc = new GregorianCalendar();
-        // Field 5 is Calendar.DAY_OF_MONTH and field 2 is Calendar.MONTH (zero-based, hence the
-        // +1). Adding a day rolls the month over, so on 31 Jan tomorrow is day 1 of month 2.
-        gc.add(5, 1);
-        int tomorrow = gc.get(5);
-        int tomorrow_month = gc.get(2) + 1;
+        // Calendar.MONTH is zero-based, hence the +1. Adding a day rolls the month over, so on
+        // 31 Jan tomorrow is day 1 of month 2.
+        gc.add(Calendar.DAY_OF_MONTH, 1);
+        int tomorrow = gc.get(Calendar.DAY_OF_MONTH);
+        int tomorrow_month = gc.get(Calendar.MONTH) + 1;
 
         GregorianCalendar gc1 = new GregorianCalendar();
-        gc1.add(5, 2);
-        int afterTomorrow = gc1.get(5);
-        int afterTomorrow_month = gc1.get(2) + 1;
+        gc1.add(Calendar.DAY_OF_MONTH, 2);
+        int afterTomorrow = gc1.get(Calendar.DAY_OF_MONTH);
+        int afterTomorrow_month = gc1.get(Calendar.MONTH) + 1;
         String timeFirst = "今天(" + day + ")号";
         String timeSecond = "明天(" + tomorrow + ")号";
         String timeThird = "后天(" + afterTomorrow + ")号";
@@ -655,14 +655,14 @@ public class TransactionBuyActivity extends ComTitleActivity {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         GregorianCalendar gc = new GregorianCalendar();
-        gc.add(5, 1);
-        int tomorrow = gc.get(5);
-        int tomorrow_month = gc.get(2) + 1;
+        gc.add(Calendar.DAY_OF_MONTH, 1);
+        int tomorrow = gc.get(Calendar.DAY_OF_MONTH);
+        int tomorrow_month = gc.get(Calendar.MONTH) + 1;
 
         GregorianCalendar gc1 = new GregorianCalendar();
-        gc1.add(5, 2);
-        int afterTomorrow = gc1.get(5);
-        int afterTomorrow_month = gc1.get(2) + 1;
+        gc1.add(Calendar.DAY_OF_MONTH, 2);
+        int afterTomorrow = gc1.get(Calendar.DAY_OF_MONTH);
+        int afterTomorrow_month = gc1.get(Calendar.MONTH) + 1;
         String timeFirst = "今天(" + day + ")号";
         String timeSecond = "明天(" + tomorrow + ")号";
         String timeThird = "后天(" + afterTomorrow + ")号";
