@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.view.View
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger
 import com.ZALVATOR.YouKuan.app.utils.HttpManager
 import com.common.base.utils.AppUtils
@@ -301,7 +302,7 @@ inline fun <reified T> dealResponseResult(err:String?,listener: OnHttpResonseLis
             // exception from parsing or onSuccess propagates to the caller.
             listener.onSuccess(JsonUtils.fromJson(obj.toString(),object : TypeToken<T>() {}.type))
         }catch (e: JsonParseException){
-            listener.onError(400,"接口返回数据异常")
+            listener.onError(UrlConstants.DATA_ERROR_CODE,"接口返回数据异常")
         }
     }else{
         // When needParse is false, callers get null even if the server sent a body.

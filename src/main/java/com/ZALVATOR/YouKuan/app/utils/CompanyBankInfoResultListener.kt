@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -29,7 +30,7 @@ class CompanyBankInfoResultListener(
                     } catch (e: JsonParseException) {
                         // Only JsonParseException is caught and reported as code 400; other
                         // exceptions from parsing or the listener propagate to the caller.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

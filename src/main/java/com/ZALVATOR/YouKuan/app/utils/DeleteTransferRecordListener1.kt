@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.OtherWise
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
@@ -29,7 +30,7 @@ class DeleteTransferRecordListener1(private val listener: OnHttpResonseListener<
                 } catch (e: JsonParseException) {
                     // A fixed 400 is reported here rather than the server's code, so callers
                     // cannot tell this case apart by the code they receive.
-                    listener.onError(400, "接口返回数据异常")
+                    listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                 }
             }.OtherWise { listener.onSuccess(null) }
         }

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.BaseListEntity
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
@@ -31,7 +32,7 @@ class HomeBannerResultListener(
                     } catch (e: JsonParseException) {
                         // Only a Gson parse failure maps to 400 here; other exceptions pass
                         // through uncaught.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

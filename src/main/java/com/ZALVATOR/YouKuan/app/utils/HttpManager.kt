@@ -49,7 +49,7 @@ object HttpManager : BaseHttpManger() {
                 "status" to (status ?: ""),
                 "months" to (date ?: ""),
                 "page" to page,
-                "size" to 20
+                "size" to UrlConstants.PAGE_SIZE
             ), listener
         )
     }
@@ -111,7 +111,7 @@ object HttpManager : BaseHttpManger() {
                         // the listener.
                         listener.onSuccess(JsonUtils.fromJson(json.toString(), object :TypeToken<PageSellOrderList.SellOrderInfo>(){}.type))
                     } catch (e: JsonParseException) {
-                        listener.onError(400,"接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE,"接口返回数据异常")
                     }
                 }
             }
@@ -129,7 +129,7 @@ object HttpManager : BaseHttpManger() {
         val params = hashMapOf<String, Any?>(
             "page" to page,
             "status" to "EFFECTIVE",
-            "size" to 20
+            "size" to UrlConstants.PAGE_SIZE
         )
         // Empty dates are left out of the query rather than sent as blank values, so that side of
         // the range stays open.
@@ -224,7 +224,7 @@ object HttpManager : BaseHttpManger() {
         get(
             "incoming/page", hashMapOf(
                 "page" to page,
-                "size" to 20
+                "size" to UrlConstants.PAGE_SIZE
             ), listener
         )
     }
@@ -236,7 +236,7 @@ object HttpManager : BaseHttpManger() {
         get(
             "order/sell/page", hashMapOf(
                 "page" to page,
-                "size" to 20,
+                "size" to UrlConstants.PAGE_SIZE,
                 "status" to status
             ), listener
         )
@@ -249,7 +249,7 @@ object HttpManager : BaseHttpManger() {
         get(
             "statement/page", hashMapOf(
                 "page" to page,
-                "size" to 20,
+                "size" to UrlConstants.PAGE_SIZE,
                 "payStatus" to payStatus
             ), listener
         )

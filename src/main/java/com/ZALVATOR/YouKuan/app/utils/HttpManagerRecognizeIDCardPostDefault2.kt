@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -24,7 +25,7 @@ class HttpManagerRecognizeIDCardPostDefault2(private val listener: OnHttpResonse
             }catch (e:JsonParseException){
                 // A body Gson cannot parse is reported as code 400 instead of escaping as an
                 // exception.
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
             }
         }else{
             listener.onSuccess(null)

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -21,7 +22,7 @@ class HttpManagerTransferPostDefault1(private val listener: OnHttpResonseListene
                 // The body is parsed to Any?; unparsable JSON becomes an error callback.
                 listener.onSuccess(JsonUtils.fromJson(json.toString(), HttpManagerTransferPostDefault11().type))
             }catch (e: JsonParseException){
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
             }
         }else{
             // Without parsing, success is signalled with null and the body is dropped.

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.IdCardBean
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
@@ -27,7 +28,7 @@ class IdCardListener1(private val listener: OnHttpResonseListener<IdCardBean>, p
                 val type: Type = IdCardTypeToken1().getType()
                 listener.onSuccess(JsonUtils.fromJson(json.toString(), type))
             } catch (e: JsonParseException) {
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
             }
         }
     }

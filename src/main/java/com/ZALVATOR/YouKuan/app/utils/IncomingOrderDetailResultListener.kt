@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.IncomingOrderDetailBean
@@ -31,7 +32,7 @@ class IncomingOrderDetailResultListener(
                     } catch (e: JsonParseException) {
                         // Malformed bodies are reported as a fixed code 400 and never reach
                         // onSuccess.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

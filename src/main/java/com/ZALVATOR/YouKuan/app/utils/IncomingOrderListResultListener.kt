@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.IncomingOrderBean
@@ -30,7 +31,7 @@ class IncomingOrderListResultListener(
                     } catch (e: JsonParseException) {
                         // Only JsonParseException is turned into a 400 error here; other
                         // throwables are not caught.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.BaseListEntity
 import com.ZALVATOR.YouKuan.app.data.IncomingOrderBean
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
@@ -31,7 +32,7 @@ class IncomingOrdersResultListener(
                     } catch (e: JsonParseException) {
                         // Parse failures are reported with a fixed code 400 instead of the
                         // server's code.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import anet.channel.util.StringUtils;
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants;
 import com.ZALVATOR.YouKuan.app.data.entity.AddressInfo;
 import com.ZALVATOR.YouKuan.app.data.entity.BankcardInfo;
 import com.ZALVATOR.YouKuan.app.data.entity.PlatformBankcardBI;
@@ -894,7 +895,7 @@ public class MyHttpManger extends BaseHttpManger {
         Map<String, String> param = new HashMap<>();
         // This list is paged by pageNum and pageSize, not by page. The size is fixed at 20.
         param.put("pageNum", "" + pageNum);
-        param.put("pageSize", "" + 20);
+        param.put("pageSize", "" + UrlConstants.PAGE_SIZE);
         httpGet("order/queryInsuranceList", param, new OnHttpResultListener() {
             @Override
             public void onResult(int code, String message, JSONObject data) {
@@ -1528,7 +1529,7 @@ public class MyHttpManger extends BaseHttpManger {
         // The page is sent unchanged here, with a fixed size of 20, so the caller passes the
         // server's index.
         param.put("page", String.valueOf(page));
-        param.put("size", String.valueOf(20));
+        param.put("size", String.valueOf(UrlConstants.PAGE_SIZE));
         httpGet("alert/price", param, new OnHttpResultListener() {
             @Override
             public void onResult(int code, String message, JSONObject data) {

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.BaseListEntity
 import com.ZALVATOR.YouKuan.app.data.PricingOrderBean
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
@@ -30,7 +31,7 @@ class PricingOrdersResultListener(
                     } catch (e: JsonParseException) {
                         // Only JsonParseException is mapped to 400; any other exception escapes to
                         // the caller.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

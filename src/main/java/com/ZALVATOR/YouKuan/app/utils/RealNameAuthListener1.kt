@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -26,7 +27,7 @@ class RealNameAuthListener1(private val listener: OnHttpResonseListener<Any>, pr
                 val type: Type = RealNameAuthTypeToken1().getType()
                 listener.onSuccess(JsonUtils.fromJson(json.toString(), type))
             } catch (e: JsonParseException) {
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.SellDeposit
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
@@ -28,7 +29,7 @@ class SellDepositResultListener(
                         listener.onSuccess(JsonUtils.fromJson(toJson, type))
                     } catch (e: JsonParseException) {
                         // A malformed body is reported as 400 with a fixed message.
-                        listener.onError(400, "接口返回数据异常")
+                        listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                     }
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.SettlementDetailBean
@@ -34,7 +35,7 @@ class SettlementDetailResultListener(
                 return
             } catch (e: JsonParseException) {
                 // Only a JsonParseException is mapped to error code 400.
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                 return
             }
         }

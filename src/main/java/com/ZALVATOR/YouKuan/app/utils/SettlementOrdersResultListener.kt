@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.BaseListEntity
 import com.ZALVATOR.YouKuan.app.data.SettlementOrderBean
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
@@ -37,7 +38,7 @@ class SettlementOrdersResultListener(
                 return
             } catch (e: JsonParseException) {
                 // Parse failures are reported as code 400, not the server's code.
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                 return
             }
         }

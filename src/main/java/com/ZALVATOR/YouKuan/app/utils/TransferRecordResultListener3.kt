@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.ZALVATOR.YouKuan.app.ui.myself.dto.TransferRecordEntity
@@ -33,7 +34,7 @@ class TransferRecordResultListener3(
             } catch (e: JsonParseException) {
                 // Only a JsonParseException is reported, with the fixed code 400 instead of the
                 // server's code.
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                 return
             }
         }

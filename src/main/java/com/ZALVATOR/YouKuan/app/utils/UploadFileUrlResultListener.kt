@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.data.BaseListEntity
 import com.ZALVATOR.YouKuan.app.data.UploadFileEntity
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
@@ -37,7 +38,7 @@ class UploadFileUrlResultListener(
                 return
             } catch (e: JsonParseException) {
                 // Parse failures use code 400 rather than the server's code.
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
                 return
             }
         }

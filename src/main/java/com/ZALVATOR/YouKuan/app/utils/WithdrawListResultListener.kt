@@ -1,5 +1,6 @@
 package com.ZALVATOR.YouKuan.app.utils
 
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants
 import com.ZALVATOR.YouKuan.app.extension.OnHttpResonseListener
 import com.ZALVATOR.YouKuan.app.extension.isNoEmpty
 import com.common.base.utils.JsonUtils
@@ -26,7 +27,7 @@ class WithdrawListResultListener(private val listener: OnHttpResonseListener<Any
                 val type: Type = WithdrawListTypeToken().getType()
                 listener.onSuccess(JsonUtils.fromJson(json.toString(), type))
             } catch (e: JsonParseException) {
-                listener.onError(400, "接口返回数据异常")
+                listener.onError(UrlConstants.DATA_ERROR_CODE, "接口返回数据异常")
             }
         }
     }

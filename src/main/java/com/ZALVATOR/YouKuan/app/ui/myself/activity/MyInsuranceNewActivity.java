@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.ZALVATOR.YouKuan.app.R;
 import com.ZALVATOR.YouKuan.app.adapter.WTSBaseAdapter;
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants;
 import com.ZALVATOR.YouKuan.app.hold.MyInsuranceHold;
 import com.ZALVATOR.YouKuan.app.hold.WTSBaseHolder;
 import com.ZALVATOR.YouKuan.app.ui.myself.vo.MyInsuranceModel;
@@ -123,7 +124,7 @@ public class MyInsuranceNewActivity extends WtsBaseActitiy {
                     adapter.notifyDataSetChanged();
                     // Exactly 20 results means another page may exist; a full last page causes one
                     // extra empty request.
-                    hasNextPage = listData.size() == 20;
+                    hasNextPage = listData.size() == UrlConstants.PAGE_SIZE;
                     // page is only advanced after a successful load, so load-more retries the same
                     // page after a failure.
                     page = pageNum;

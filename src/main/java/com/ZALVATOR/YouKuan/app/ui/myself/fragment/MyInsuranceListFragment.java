@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.ZALVATOR.YouKuan.app.R;
 import com.ZALVATOR.YouKuan.app.adapter.WTSBaseAdapter;
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants;
 import com.ZALVATOR.YouKuan.app.fragement.BaseFragement;
 import com.ZALVATOR.YouKuan.app.hold.MyInsuranceHold;
 import com.ZALVATOR.YouKuan.app.hold.WTSBaseHolder;
@@ -125,7 +126,7 @@ public class MyInsuranceListFragment extends BaseFragement {
                     linearAddressNull.setVisibility(dataSource.size() > 0 ? View.GONE : View.VISIBLE);
                     adapter.notifyDataSetChanged();
                     // a full page of 20 items means there may be more to load
-                    hasNextPage = mlist.size() == 20;
+                    hasNextPage = mlist.size() == UrlConstants.PAGE_SIZE;
                     // The page advances only on success, so a failed load-more retries the same
                     // page number.
                     page = pageNum;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ZALVATOR.YouKuan.app.R;
 import com.ZALVATOR.YouKuan.app.adapter.DateRange;
 import com.ZALVATOR.YouKuan.app.adapter.WTSBaseAdapter;
+import com.ZALVATOR.YouKuan.app.constant.UrlConstants;
 import com.ZALVATOR.YouKuan.app.data.entity.ShowSelectedListViewInfo;
 import com.ZALVATOR.YouKuan.app.data.entity.order.PageSellOrderList;
 import com.ZALVATOR.YouKuan.app.fragement.BaseFragement;
@@ -371,7 +372,7 @@ public class SellOrderListNewFragment extends BaseFragement {
 
                     // A page of exactly 20 items is taken to mean more may follow. Any shorter
                     // page turns load-more off until the next refresh.
-                    smartRefreshLayout.setEnableLoadMore(sellOrderListList.size() == 20);
+                    smartRefreshLayout.setEnableLoadMore(sellOrderListList.size() == UrlConstants.PAGE_SIZE);
                     // The empty view depends on the whole accumulated list, not on this page. A
                     // later empty page keeps earlier rows visible.
                     linearAddressNull.setVisibility(dataSource.size() > 0 ? View.GONE : View.VISIBLE);
