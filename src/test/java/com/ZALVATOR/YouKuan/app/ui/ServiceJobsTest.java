@@ -49,7 +49,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Customer service (job 32), forced update with the apk download (job 33) and the FAQ (job 35). */
+/** Customer service, forced update with the apk download and the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 

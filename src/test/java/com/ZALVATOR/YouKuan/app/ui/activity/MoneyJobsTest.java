@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Deposit (margin) jobs of issue 9: pay a deposit by bank transfer, refund it; bank-card OCR. */
+/** Deposit (margin) jobs: pay a deposit by bank transfer, refund it; bank-card OCR. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
 

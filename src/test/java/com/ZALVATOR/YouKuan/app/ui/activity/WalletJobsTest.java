@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** Wallet and money jobs (issue 9): wallet, recharge with proof, withdraw, transfer accounts, bank cards. */
+/** Wallet and money jobs: wallet, recharge with proof, withdraw, transfer accounts, bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 

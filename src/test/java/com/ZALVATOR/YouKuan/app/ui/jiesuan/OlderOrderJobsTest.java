@@ -54,8 +54,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The older order and settlement screens reached from the Mine tab of MenuActivity: sell-side
- * order and settlement lists (job 41), stored-material settlements (42), stored-material
- * management (48) and the older order centre (49).
+ * order and settlement lists, stored-material settlements, stored-material management and the
+ * older order centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderOrderJobsTest {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * Buy-side settlement (job 40): a buy statement opened from its notification, its payment proof
+ * Buy-side settlement: a buy statement opened from its notification, its payment proof
  * uploaded and deleted, a paid statement, and the checks the screen makes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,8 +39,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The e-voucher screens of settlements (jobs 19 and 42) and the stored-material prepayment
- * settlement detail (42), reached from the Mine tabs.
+ * The e-voucher screens of settlements and the stored-material prepayment settlement detail,
+ * reached from the Mine tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherJobsTest {

@@ -269,7 +269,7 @@ public class ExpressJobsTest {
                 ((FragmentActivity) form).getSupportFragmentManager().findFragmentById(R.id.fl_content));
     }
 
-    // ------------------------------------------------------------------ job 53: the older express and insurance screens
+    // ------------------------------------------------------------------ the older express and insurance screens
 
     /** The screen's list once its rows have come, laid out as on a device so its rows exist. */
     private static RecyclerView rows(Activity a) {

@@ -50,8 +50,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Older Mine and trade tab jobs hosted by MenuActivity: the signed agreements, the older express
- * hub (job 53), and business notes, customer service, the colour chart and the diamond valuation
- * (job 54).
+ * hub, and business notes, customer service, the colour chart and the diamond valuation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMineJobsTest {
@@ -154,7 +153,7 @@ public class OlderMineJobsTest {
         assertEquals(0, ((ListView) list.findViewById(R.id.list_view)).getAdapter().getCount());
     }
 
-    // ------------------------------------------------------------------ job 53: older express hub
+    // ------------------------------------------------------------------ older express hub
 
     @Test
     public void olderExpressHubSwitchesItsPagesAndComparesPremiums() {
@@ -182,7 +181,7 @@ public class OlderMineJobsTest {
         assertEquals("保费比较", title(prices));
     }
 
-    // ------------------------------------------------------------------ job 54
+    // ------------------------------------------------------------------ business notes, customer service, colour chart, diamond valuation
 
     @Test
     public void customerServiceLoadsTheServersAddressWithProgress() {
@@ -273,7 +272,7 @@ public class OlderMineJobsTest {
         assertEquals("此功能不可用！", ShadowToast.getTextOfLatestToast());
     }
 
-    // ------------------------------------------------------------------ job 44: the tab itself
+    // ------------------------------------------------------------------ the tab itself
 
     @Test
     public void mineTabHeaderShowsTheServersUser() {

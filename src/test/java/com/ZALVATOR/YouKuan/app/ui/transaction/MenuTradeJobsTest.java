@@ -135,7 +135,7 @@ public class MenuTradeJobsTest {
         return type.cast(next);
     }
 
-    // ------------------------------------------------------------------ job 45: price charts
+    // ------------------------------------------------------------------ price charts
 
     @Test
     public void tradeTabChartShowsTheDaysPointsAndTheLivePoint() {
@@ -173,7 +173,7 @@ public class MenuTradeJobsTest {
         return set.getEntryForIndex(set.getEntryCount() - 1);
     }
 
-    // ------------------------------------------------------------------ job 46: JinQianTong
+    // ------------------------------------------------------------------ JinQianTong
 
     /** A VIP user: the trade tab shows the VIP badge, which opens JinQianTong with the account figures. */
     private static JinQianTongActivity jinQianTong() {
@@ -233,7 +233,7 @@ public class MenuTradeJobsTest {
         assertEquals(before, AppHost.server().rows("vipOut").size());
     }
 
-    // ------------------------------------------------------------------ job 47: price alerts
+    // ------------------------------------------------------------------ price alerts
 
     /** Mine tab -> 价格提醒 -> RemindPriceActivity, then the clock opens the alert dialog at the live gold price. */
     private static ShowRemindSetDialog alertDialog(RemindPriceActivity[] screen) {
@@ -323,7 +323,7 @@ public class MenuTradeJobsTest {
         assertTrue(dialog.isShowing());
     }
 
-    // ------------------------------------------------------------------ job 43: mortgage
+    // ------------------------------------------------------------------ mortgage
 
     /** Mine tab -> 存料结算 -> a paid advance-payment statement -> "again" -> a new mortgage at the live price. */
     @Test
