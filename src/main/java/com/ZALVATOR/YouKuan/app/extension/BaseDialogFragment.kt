@@ -52,13 +52,13 @@ abstract class BaseDialogFragment<VB : ViewBinding> : RxDialogFragment(), IEvent
         }
         try {
             val clzz = Class.forName("androidx.fragment.app.DialogFragment")
-            val onj = clzz.getConstructor().newInstance()
+            val obj = clzz.getConstructor().newInstance()
             val mDismissed = clzz.getDeclaredField("mDismissed")
             mDismissed.setAccessible(true)
-            mDismissed.set(onj, false)
+            mDismissed.set(obj, false)
             val mShownByMe = clzz.getDeclaredField("mShownByMe")
             mShownByMe.setAccessible(true)
-            mShownByMe.set(onj, false)
+            mShownByMe.set(obj, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

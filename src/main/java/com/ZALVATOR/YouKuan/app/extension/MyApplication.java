@@ -101,13 +101,13 @@ public class MyApplication extends ComApplication {
                 isForeground = true;
                 //这里回到前台，计算离开时长
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-                String aaa = sdf.format(new Date(System.currentTimeMillis()));
+                String now = sdf.format(new Date(System.currentTimeMillis()));
                 String sysDate = SharedPreUtil.getInstance().getSysDate();
                 if (!StringUtils.isBlank(sysDate)) {
                     long diffLong = 0;
                     try {
                         Date d1 = sdf.parse(sysDate);
-                        Date d2 = sdf.parse(aaa);
+                        Date d2 = sdf.parse(now);
                         // The remainder by one hour keeps only the minutes under the hour: 1 h 25
                         // min away gives 85 min, then 25 min. The result is not used afterwards,
                         // and parse errors leave it at 0.

@@ -284,9 +284,9 @@ public class IdentityShenFenZhengActivity extends ComTitleActivity implements
             File mybitmapFile = new File(path);
             FileOutputStream fos = new FileOutputStream(mybitmapFile);
             loaderBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            String ppp = mybitmapFile.getAbsolutePath();
+            String absolutePath = mybitmapFile.getAbsolutePath();
             Log.e("getAbsolutePath", mybitmapFile.getAbsolutePath());
-            return ppp;
+            return absolutePath;
         } catch (Exception e) {
             return null;
         }
