@@ -91,7 +91,7 @@ public class MortgageManagementDetailActivity extends ComTitleActivity {
     LinearLayout mLinerBottomBtn;
 
     @BindView(R.id.btn_offset)
-    Button btn0ffset;
+    Button btnOffset;
     @BindView(R.id.tv_real_time_proportion_type)
     TextView tv_real_time_proportion_type;
     @BindView(R.id.txt_priceType)
@@ -153,14 +153,14 @@ public class MortgageManagementDetailActivity extends ComTitleActivity {
             case 0:
                 break;
             case 1:
-                btn0ffset.setText("已结算");
-                btn0ffset.setClickable(false);
-                btn0ffset.setBackgroundResource(R.drawable.border_solid_round_gray);
+                btnOffset.setText("已结算");
+                btnOffset.setClickable(false);
+                btnOffset.setBackgroundResource(R.drawable.border_solid_round_gray);
                 break;
             case 2:
-                btn0ffset.setText("结算申请已提交");
-                btn0ffset.setClickable(false);
-                btn0ffset.setBackgroundResource(R.drawable.border_solid_round_gray);
+                btnOffset.setText("结算申请已提交");
+                btnOffset.setClickable(false);
+                btnOffset.setBackgroundResource(R.drawable.border_solid_round_gray);
                 break;
         }
     }
@@ -403,9 +403,9 @@ public class MortgageManagementDetailActivity extends ComTitleActivity {
                 // Later polling refreshes therefore keep the button disabled instead of reverting
                 // it.
                 status = 2;
-                btn0ffset.setText("结算申请已提交");
-                btn0ffset.setClickable(false);
-                btn0ffset.setBackgroundResource(R.drawable.border_solid_round_gray);
+                btnOffset.setText("结算申请已提交");
+                btnOffset.setClickable(false);
+                btnOffset.setBackgroundResource(R.drawable.border_solid_round_gray);
                 Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show();
             }
 

@@ -60,8 +60,8 @@ public class MortgageManagementDetailActivity_ViewBinding implements Unbinder {
 
     // The offset button is both stored in a field and wired to a handler, so the error text names
     // both.
-    view = Utils.findRequiredView(source, R.id.btn_offset, "field 'btn0ffset' and method 'onMBtnOffsetClicked'");
-    target.btn0ffset = Utils.castView(view, R.id.btn_offset, "field 'btn0ffset'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_offset, "field 'btnOffset' and method 'onMBtnOffsetClicked'");
+    target.btnOffset = Utils.castView(view, R.id.btn_offset, "field 'btnOffset'", Button.class);
     // Kept so unbind() can detach the listener after the field on the activity is cleared.
     btnOffsetView = view;
     // The debouncing listener drops a second click that arrives before the first click has been
@@ -110,7 +110,7 @@ public class MortgageManagementDetailActivity_ViewBinding implements Unbinder {
     target.tv_real_time_proportion_type = null;
 
     target.mLinerBottomBtn = null;
-    target.btn0ffset = null;
+    target.btnOffset = null;
 
     // Listeners are removed after the fields are nulled; the anonymous listeners hold the
     // activity, so leaving them would keep it reachable from the views.
