@@ -174,13 +174,12 @@ public class MyOrdersSellDetailNewActivity extends ComTitleActivity {
         if (info.isPatch()) {
             for (PageSellOrderList.SellOrderInfo.SimpleGoods orginalGoods : info.getPatchGoods()) {
 
-                PageSellOrderList.SellOrderInfo.SimpleGoods originalGoods = orginalGoods;
                 SimpleOrderInfo.SimpleGoodsInfo newGoods = new SimpleOrderInfo.SimpleGoodsInfo();
-                newGoods.setKey(originalGoods.getKey());
-                newGoods.setName(originalGoods.getName());
-                newGoods.setPrice(originalGoods.getPrice());
-                newGoods.setWeight(originalGoods.getWeight());
-                newGoods.setTotal(originalGoods.getTotal());
+                newGoods.setKey(orginalGoods.getKey());
+                newGoods.setName(orginalGoods.getName());
+                newGoods.setPrice(orginalGoods.getPrice());
+                newGoods.setWeight(orginalGoods.getWeight());
+                newGoods.setTotal(orginalGoods.getTotal());
 
                 SimpleOrderInfo.SimpleGoodsInfo newGoods1 = new SimpleOrderInfo.SimpleGoodsInfo();
                 newGoods1.setKey(orginalGoods.getKey());
