@@ -1479,7 +1479,17 @@ public class StubServer {
         }
     }
 
+    private volatile boolean mPushing = true;
+
+    /** Turns the price pushes on or off (tests turn them off between tests). */
+    public void pushes(boolean on) {
+        mPushing = on;
+    }
+
     private void pushAll() {
+        if (!mPushing) {
+            return;
+        }
         mTick++;
         for (Sub sub : mSubs) {
             send(sub);

@@ -53,6 +53,7 @@ public final class AppHost {
      * the stored preferences at this test's application and forgets the previous test's activities.
      */
     public static void reset() {
+        server().pushes(true);
         new com.ZALVATOR.YouKuan.app.utils.SharedPreUtil(org.robolectric.RuntimeEnvironment.getApplication());
         while (com.ZALVATOR.YouKuan.base.app.AppManager.getAppManager().currentActivity() != null) {
             com.ZALVATOR.YouKuan.base.app.AppManager.getAppManager().finishActivity();
@@ -67,6 +68,14 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Stops the server's price pushes when a test ends: a push that reached the app between two
+     * tests would run on the next test's main looper before its application exists.
+     */
+    public static void end() {
+        server().pushes(false);
     }
 
     /** The seeded account of the stand-in server (stubs/server/seed.json). */

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.view.InflateException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class LayoutsTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.SplashActivity;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class StartJobTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private Activity splash() {

@@ -24,6 +24,7 @@ import com.ZALVATOR.YouKuan.app.ui.myself.activity.SettingsActivity;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class NetworkRulesTest {
     public void setUp() {
         AppHost.server();
         AppHost.reset();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private static boolean waitFor(BooleanSupplier done) {

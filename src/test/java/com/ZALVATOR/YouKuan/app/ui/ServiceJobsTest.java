@@ -64,6 +64,7 @@ public class ServiceJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         JsonObject version = AppHost.server().fixed(VERSION);
         version.addProperty("version", "1.0.0");
         version.addProperty("force", false);

@@ -79,6 +79,7 @@ public class IdentityJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         System.clearProperty(CameraActivity.PICTURE);
         if (mContractId != null) {
             AppHost.server().remove("contract", mContractId);

@@ -80,6 +80,7 @@ public class MoneyJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         System.clearProperty(CameraActivity.PICTURE);
         JsonObject user = AppHost.server().user();
         for (String key : new ArrayList<>(user.keySet())) {

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class WalletJobsTest {
         } catch (IllegalStateException firstRunTooSlow) {
             AppHost.signIn();
         }
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     /** Opens the Mine tab of MainActivity, taps the item {@code id} and returns the screen it opens. */

@@ -58,6 +58,7 @@ public class AgreementJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         AppHost.server().user().addProperty("signFinish", true);
     }
 

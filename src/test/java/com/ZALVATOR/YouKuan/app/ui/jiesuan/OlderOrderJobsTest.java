@@ -41,6 +41,7 @@ import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class OlderOrderJobsTest {
         AppHost.reset();
         AppHost.signIn();
         assertTrue(SharedPreUtil.getInstance().isLogin());
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private static void waitFor(BooleanSupplier done) {

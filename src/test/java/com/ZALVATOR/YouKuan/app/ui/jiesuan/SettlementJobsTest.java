@@ -26,6 +26,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class SettlementJobsTest {
         AppHost.server();
         AppHost.reset();
         AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private static void waitFor(BooleanSupplier done) {

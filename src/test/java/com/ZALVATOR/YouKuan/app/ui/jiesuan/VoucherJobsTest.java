@@ -29,6 +29,7 @@ import com.ZALVATOR.YouKuan.app.ui.jiesuan.activity.JieSuanYaPanYuFuElecDetailAc
 import com.ZALVATOR.YouKuan.app.ui.myself.MyselfFragment;
 import com.ZALVATOR.YouKuan.app.ui.transaction.activity.TransactionMortgageActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class VoucherJobsTest {
         AppHost.server();
         AppHost.reset();
         AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -65,6 +65,7 @@ public class AddressJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         // ButterKnife's click listeners share one static "enabled" flag: a click turns it off and
         // posts its re-enabling to the main looper. Robolectric drops the looper's queue between
         // tests, so a test that ends right after such a click would leave every ButterKnife click

@@ -44,6 +44,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ public class ExpressJobsTest {
         AppHost.server();
         AppHost.reset();
         AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     /** Runs the looper, giving the app's requests real time, until {@code done} holds (or ~6 s pass). */

@@ -74,6 +74,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         AppHost.server().fixed("GET version/project/ADR/ZXJ").addProperty("version", "1.0.0");
     }
 

@@ -65,6 +65,7 @@ public class OlderMineJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         AppHost.idle(Duration.ofMillis(100));
         AppHost.server().user().addProperty("vip", false);
         AppHost.server().fixed("GET dialog/ANDROID").add("content", new JsonArray());

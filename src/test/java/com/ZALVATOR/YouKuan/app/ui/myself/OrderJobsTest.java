@@ -35,6 +35,7 @@ import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class OrderJobsTest {
         AppHost.server();
         AppHost.reset();
         AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     /** Mine tab -> the order item with {@code itemId} -> OrderActivity. */

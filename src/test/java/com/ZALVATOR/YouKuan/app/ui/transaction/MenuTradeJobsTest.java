@@ -73,6 +73,7 @@ public class MenuTradeJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         // Runs ButterKnife's pending re-enable of clicks, which a later test's clicks need.
         AppHost.idle(Duration.ofMillis(100));
         AppHost.server().user().addProperty("vip", false);

@@ -71,6 +71,7 @@ public class QuoteScreensJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.end();
         AppHost.server().fixed("GET dialog/ANDROID").add("content", new JsonArray());
         EasyFloat.dismiss("myFloat");
         FloatingButtonHelper.getInstance().disconnet();

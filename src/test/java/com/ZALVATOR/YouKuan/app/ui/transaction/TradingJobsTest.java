@@ -30,6 +30,7 @@ import com.ZALVATOR.YouKuan.app.ui.transaction.activity.TransactionSaleResultNew
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class TradingJobsTest {
         AppHost.server();
         AppHost.reset();
         SharedPreUtil.getInstance().setAgreeDialogCount();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.end();
     }
 
     private static void waitFor(String what, BooleanSupplier done) {
