@@ -193,16 +193,8 @@ public class MoneyJobsTest {
 
         // the transfer proof: the add tile opens the picture selector, which hands back a photo
         LinearLayout images = pay.findViewById(R.id.ll_image_linearlayout);
-        images.getChildAt(0).findViewById(R.id.ll_add_layout).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(pay).getNextStartedActivityForResult();
-        assertNotNull("picture selector", picker);
-        LocalMedia media = new LocalMedia();
         File proof = photo("proof");
-        media.setPath(proof.getAbsolutePath());
-        media.setRealPath(proof.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(pay).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pickProof(pay, images.getChildAt(0), proof);
         int before = deposits().size();
         for (int i = 0; i < 30; i++) {
             AppHost.idle(Duration.ofMillis(200));
