@@ -64,11 +64,11 @@ public class WechatUnBindActivity extends ComTitleActivity {
                     @Override
                     public void onResult(int status, String errMsg) {
                         hideWaittingDialog();
-                        // The local flag is cleared even when the unbind request reports an error.
-                        SharedPreUtil.getInstance().setBindWeChat(false);
                         if (errMsg != null) {
                             ViewUtil.showToast(mContext, "解绑失败，" + errMsg);
                         } else {
+                            // The local flag is cleared only once the server has unbound WeChat.
+                            SharedPreUtil.getInstance().setBindWeChat(false);
                             ViewUtil.showToast(mContext, "解绑成功");
                             // Returns RESULT_OK only on success; on failure the screen stays open.
                             finishWithResultOk(new Intent());

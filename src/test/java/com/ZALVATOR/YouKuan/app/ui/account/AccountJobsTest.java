@@ -363,6 +363,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void wechatStaysBoundWhenTheUnbindFails() {
+        AppHost.server().user().addProperty("bindWechat", true);
+        AppHost.signIn();
+        try {
+            Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+            TextView wechat = settings.findViewById(R.id.tv_wechat);
+            waitFor(() -> "已绑定".equals(wechat.getText().toString()));
+            settings.findViewById(R.id.rl_wechat).performClick();
+            Activity unbind = AppHost.follow(settings);
+            AppHost.server().answerOnceEmpty("POST wechat/unbind", 500);
+            unbind.findViewById(R.id.btn_next).performClick();
+            waitToast("解绑失败，请求失败(500)");
+            assertFalse(unbind.isFinishing());
+            assertTrue(SharedPreUtil.getInstance().isBindWeChat());           // Settings shows it at once on return
+        } finally {
+            AppHost.server().user().addProperty("bindWechat", false);          // the server lives for the whole JVM
+        }
+    }
+
+    @Test
     public void wechatBindCodeCanBeAskedAgainAfterAFailedRequest() {
         Activity bind = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WechatBindPhoneActivity.class)
                 .putExtra("openId", "{}"));
