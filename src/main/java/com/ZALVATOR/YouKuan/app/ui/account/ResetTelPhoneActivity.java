@@ -276,15 +276,18 @@ public class ResetTelPhoneActivity extends ComTitleActivity {
 
 
     private void resetSucess(){
+        // The old number's token and login phone are cleared as soon as the server confirms, so no
+        // stale session survives the number change, even when the user has already left the screen.
+        OAuth2Authenticator.getInstance().initAuthorization(null);
+        SharedPreUtil.getInstance().setToken(null);
+        SharedPreUtil.getInstance().setLoginPhone(null);
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         HPSuccessOrFailureDialog dialog = new HPSuccessOrFailureDialog(ResetTelPhoneActivity.this, new HPSuccessOrFailureDialog.OnHPSuccessOrFailureDialog() {
 
             @Override
             public void onDimiss() {
-                // The old number's token and login phone are cleared before returning to login, so
-                // no stale session survives the number change.
-                OAuth2Authenticator.getInstance().initAuthorization(null);
-                SharedPreUtil.getInstance().setToken(null);
-                SharedPreUtil.getInstance().setLoginPhone(null);
                 Intent intent = new Intent();
                 // With CLEAR_TOP and the AppManager call, activities above LoginActivity are
                 // removed instead of a second login screen being stacked on top.

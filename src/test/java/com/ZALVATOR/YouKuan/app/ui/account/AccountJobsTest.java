@@ -325,6 +325,28 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void phoneChangeAnsweredAfterLeavingEndsTheSession() {
+        AppHost.signIn();
+        String newPhone = "13900000008";
+        Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        settings.findViewById(R.id.rl_click_change_phone).performClick();
+        waitStarted(settings);
+        Activity reset = AppHost.follow(settings);
+        type(reset, R.id.et_phone_number, newPhone);
+        type(reset, R.id.et_verification_code, CAPTCHA);
+        reset.findViewById(R.id.btn_next).performClick();
+        reset.onBackPressed();                                               // left before the server answers
+        try {
+            assertTrue(waitFor(() -> SharedPreUtil.getInstance().getRealToken().isEmpty()));
+            assertEquals(null, AppHost.latestDialog());
+        } finally {
+            submitLogin(login(), newPhone, AppHost.PASSWORD);                // the server lives for the whole JVM
+            LoginHttpManger.accountRestPhone(AppHost.PHONE, CAPTCHA, IGNORE);
+            settle();
+        }
+    }
+
+    @Test
     public void cancellationIsSubmittedOnce() {
         AppHost.signIn();
         Activity settings = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
