@@ -34,15 +34,15 @@ public class CountDownSecondsTimer extends CountDownTimer {
     }
 
     /**
-     * Resets the recorded seconds to the full span, which CountDownManager treats as idle; nothing
-     * is recorded without a callback.
+     * Resets the recorded seconds to the full span, which CountDownManager treats as idle, also
+     * when no callback is bound, so a later bind sees the finish.
      */
     @Override
     public void onFinish() {
         if (mCallback != null) {
             mCallback.onFinishSeconds();
-            setCurrentSecondsUntilFinished(maxSeconds);
         }
+        setCurrentSecondsUntilFinished(maxSeconds);
     }
 
     @Override
