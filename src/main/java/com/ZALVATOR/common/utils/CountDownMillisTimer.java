@@ -53,14 +53,15 @@ public class CountDownMillisTimer extends CountDownTimer {
     }
 
     /**
-     * Resets the recorded remaining time to the full span, which CountDownManager reads as idle.
+     * Resets the recorded remaining time to the full span, which CountDownManager reads as idle,
+     * also when no callback is attached, so a later bind sees the finish.
      */
     @Override
     public void onFinish() {
         if (mCallback != null) {
             mCallback.onFinishMillis();
-            setCurrentMillisUntilFinished(mMaxMillis);
         }
+        setCurrentMillisUntilFinished(mMaxMillis);
     }
 
     public synchronized void setCallback(Callback callback) {

@@ -43,4 +43,22 @@ public class CountDownManagerTest {
         manager.bindCountDownSecondsTimer("code", 3, callback);
         assertEquals(List.of("finish"), seen);
     }
+
+    @Test
+    public void millisTimerFinishedWhileUnboundReportsFinishOnRebind() {
+        List<String> seen = new ArrayList<>();
+        CountDownMillisTimer.Callback callback = new CountDownMillisTimer.Callback() {
+            @Override public void onTickMillis(long ms) { seen.add("tick"); }
+            @Override public void onFinishMillis() { seen.add("finish"); }
+        };
+        CountDownManager manager = CountDownManager.getInstance();
+        manager.bindCountDownMillisTimer("pay", 3000, 100, callback);
+        manager.get("pay").start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        manager.unbindCountDownMillisTimer("pay");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        seen.clear();
+        manager.bindCountDownMillisTimer("pay", 3000, 100, callback);
+        assertEquals(List.of("finish"), seen);
+    }
 }
