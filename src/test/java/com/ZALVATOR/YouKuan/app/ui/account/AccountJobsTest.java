@@ -19,6 +19,8 @@ import com.ZALVATOR.YouKuan.app.R;
 import com.ZALVATOR.YouKuan.app.data.entity.base.AccountState;
 import com.ZALVATOR.YouKuan.app.data.source.RepositoryInjection;
 import com.ZALVATOR.YouKuan.app.ui.MainActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.ChangePasswordActivity;
+import com.ZALVATOR.YouKuan.app.ui.myself.activity.ChangePasswordChangeActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.SettingsActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.UserCancellationActivity;
 import com.ZALVATOR.YouKuan.app.utils.BaseHttpManger;
@@ -290,6 +292,24 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), wechatButton().getComponent().getClassName());   // wechat/login: its token
         assertTrue(SharedPreUtil.getInstance().isLogin());
         assertEquals(phone, SharedPreUtil.getInstance().getLoginPhone());
+    }
+
+    @Test
+    public void aWechatSignedInUserChangesThePasswordWithTheOldOne() {
+        String phone = "13700000027";
+        System.setProperty(OPENID, "wx-" + phone);
+        wechatSignUp(phone);
+        wechatButton();                                                      // signed in by WeChat, no password typed
+        Activity change = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class));
+        type(change, R.id.et_original_password, "wechat123");
+        change.findViewById(R.id.btn_next).performClick();
+        waitStarted(change);
+        Activity next = AppHost.follow(change);
+        assertTrue(next instanceof ChangePasswordChangeActivity);
+        type(next, R.id.et_new_password, "wechat456");
+        type(next, R.id.et_again_new_password, "wechat456");
+        next.findViewById(R.id.btn_ok).performClick();
+        waitToast("修改成功");
     }
 
     @Test

@@ -71,7 +71,7 @@ public class ChangePasswordActivity extends ComTitleActivity {
                 .check(new StringPreconditions.OkCallback() {
                     @Override
                     public void okFun() {
-                        // 输入的原密码是否正确
+                        // 输入的原密码交给下一步，由服务器在修改密码时校验
                         mCompositeDisposable.add(RepositoryInjection.provideAccountRepository()
                                 .getAccountInfo()
                                 .subscribeOn(Schedulers.io())
@@ -79,16 +79,11 @@ public class ChangePasswordActivity extends ComTitleActivity {
                                 .subscribeWith(new ComDisposableObserver<AccountInfo>(false, false) {
                                     @Override
                                     public void onSuccess(AccountInfo accountInfo) {
-                                        if(accountInfo.getPassword().equals(
-                                                originalPassword
-                                        )){
-                                            startActivity(ChangePasswordChangeActivity.class);
+                                        Bundle bundle = new Bundle();
+                                        bundle.putString(ChangePasswordChangeActivity.BUNDLE_KEY_OLD_PASSWORD_VALUE_STRING, originalPassword);
+                                        startActivity(ChangePasswordChangeActivity.class, bundle);
 
-                                            AppManager.getAppManager().finishActivity();
-
-                                        } else {
-                                            Toast.makeText(ChangePasswordActivity.this, "密码错误", Toast.LENGTH_SHORT).show();
-                                        }
+                                        AppManager.getAppManager().finishActivity();
                                     }
 
                                     @Override

@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 public class ChangePasswordChangeActivity extends ComTitleActivity {
+    public static final String BUNDLE_KEY_OLD_PASSWORD_VALUE_STRING = "BUNDLE_KEY_OLD_PASSWORD_VALUE_STRING";
+
     @BindView(R.id.et_new_password)
     EditText mEtNewPassword;
     @BindView(R.id.et_again_new_password)
@@ -67,6 +69,7 @@ public class ChangePasswordChangeActivity extends ComTitleActivity {
     public void onBtnOkClicked() {
         final String newPassword = mEtNewPassword.getText().toString();
         final String againNewPassword = mEtAgainNewPassword.getText().toString();
+        final String oldPassword = getIntent().getStringExtra(BUNDLE_KEY_OLD_PASSWORD_VALUE_STRING);
         StringPreconditions.checkString(new StringPreconditions.ShowCallback() {
             @Override
             public void showMessage(String msg) {
@@ -92,7 +95,7 @@ public class ChangePasswordChangeActivity extends ComTitleActivity {
                                     public ObservableSource<BodyEmpty> apply(final AccountInfo accountInfo) throws Exception {
                                         return RepositoryInjection.provideAccountRepository()
                                                 .resetPassword(new ResetPassPatchDTO(
-                                                        accountInfo.getPassword(),
+                                                        oldPassword,
                                                         againNewPassword
                                                 ))
                                                 .flatMap(new Function<BodyEmpty, ObservableSource<BodyEmpty>>() {
