@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,8 +17,10 @@ import android.widget.TextView;
 
 import com.ZALVATOR.YouKuan.app.AppHost;
 import com.ZALVATOR.YouKuan.app.R;
+import com.ZALVATOR.YouKuan.app.data.entity.AccountInfo;
 import com.ZALVATOR.YouKuan.app.data.entity.base.AccountState;
 import com.ZALVATOR.YouKuan.app.data.source.RepositoryInjection;
+import com.ZALVATOR.YouKuan.app.data.source.local.AccountLocalDataSource;
 import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.ChangePasswordActivity;
 import com.ZALVATOR.YouKuan.app.ui.myself.activity.ChangePasswordChangeActivity;
@@ -151,6 +154,15 @@ public class AccountJobsTest {
         assertFalse(SharedPreUtil.getInstance().getRealToken().isEmpty());
         assertEquals(AccountState.AUTHORIZED, RepositoryInjection.provideAccountRepository()
                 .getAccountInfo().blockingFirst().getAccountState());
+    }
+
+    @Test
+    public void loginKeepsNoPasswordOnTheDevice() {
+        AppHost.signIn();
+        AccountInfo stored = AccountLocalDataSource.getInstance(RuntimeEnvironment.getApplication())
+                .getAccountInfo().blockingFirst();                           // what the shared preferences hold
+        assertEquals(AppHost.PHONE, stored.getUsername());
+        assertTrue(TextUtils.isEmpty(stored.getPassword()));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class AccountLocalDataSource implements AccountDataSource {
                 AccountInfo accountInfo = new AccountInfo(
                         dto.getAccountState(),
                         dto.getUsername(),
-                        dto.getPassword(),
+                        null, // 密码不保存到本地
                         dto.getOAuth2Token());
                 mAccountSPHelper.saveAccountInfo(accountInfo);
                 try{
