@@ -52,9 +52,9 @@ class ChoosePhotoAdapter(val maxCount: Int) :
             ivDel.setVisible(path.isNotEmpty())
             ivDel.onClick {
                 remove(item)
-                // After a removal, getDefItemCount can append a placeholder again once the last
-                // real photo goes or the list drops below maxCount.
-                notifyItemRemoved(holder.layoutPosition)
+                // remove() notifies the removal itself. A full list had no placeholder, and the next
+                // getDefItemCount appends one, so that insertion is notified here.
+                if (data.lastOrNull()?.path.isNoEmpty()) notifyItemInserted(data.size)
             }
 
             ivPhoto.onClick {
