@@ -60,12 +60,12 @@ public class MyOrdersDetailRVAdapter extends RecyclerView.Adapter<MyOrdersDetail
             setChangedOrderState(holder.mTvWeightGram, mMoneyDecimalFormat.format(simpleGoodsInfo.getAutoWeight()), simpleGoodsInfo.calChanged(SimpleOrderInfo.SimpleGoodsType.WEIGHT));
             setChangedOrderState(holder.mTvMoneyRmb, mMoneyDecimalFormat.format(simpleGoodsInfo.getAutoTotal()), simpleGoodsInfo.calChanged(SimpleOrderInfo.SimpleGoodsType.TOTAL));
         } else {
-            // Unchanged lines show the plain fields and keep whatever text colour the recycled
-            // view last had.
-            holder.mTvCommodityType.setText(mData.get(position).getName());
-            holder.mTvUnitPriceRmbGram.setText(mMoneyDecimalFormat.format(mData.get(position).getPrice()));
-            holder.mTvWeightGram.setText(mMoneyDecimalFormat.format(mData.get(position).getWeight()));
-            holder.mTvMoneyRmb.setText(mMoneyDecimalFormat.format(mData.get(position).getTotal()));
+            // Unchanged lines show the plain fields in the normal colour, which also clears the
+            // highlight a recycled view may still have.
+            setChangedOrderState(holder.mTvCommodityType, mData.get(position).getName(), false);
+            setChangedOrderState(holder.mTvUnitPriceRmbGram, mMoneyDecimalFormat.format(mData.get(position).getPrice()), false);
+            setChangedOrderState(holder.mTvWeightGram, mMoneyDecimalFormat.format(mData.get(position).getWeight()), false);
+            setChangedOrderState(holder.mTvMoneyRmb, mMoneyDecimalFormat.format(mData.get(position).getTotal()), false);
         }
 
     }
