@@ -95,13 +95,12 @@ public class LoadingDialog
                     }
                 });
 
-                // The show step is skipped when the current Activity is finishing, but the count
-                // still goes up.
+                // The show step is skipped when the current Activity is finishing, and then the
+                // count stays at zero, so the next request builds a dialog again.
                 if(!AppManager.getAppManager().currentActivity().isFinishing()) {
                     mLoadingDialog.show();
+                    increaseShowCount();
                 }
-
-                increaseShowCount();
             }
             else
             {

@@ -166,6 +166,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aLoginTapWhileTheScreenClosesLeavesLaterWaitDialogsShown() {
+        Activity login = login();
+        submitLogin(login, AppHost.PHONE, AppHost.PASSWORD);
+        assertTrue(login.isFinishing());
+        submitLogin(login, AppHost.PHONE, AppHost.PASSWORD);        // a second tap before the screen is gone
+        Activity again = login();
+        type(again, R.id.et_username, AppHost.PHONE);
+        type(again, R.id.et_password, AppHost.PASSWORD);
+        ((CheckBox) again.findViewById(R.id.checkbox_ok)).setChecked(true);
+        again.findViewById(R.id.btn_login).performClick();
+        Dialog waiting = AppHost.latestDialog();
+        assertNotNull("waiting dialog", waiting);
+        assertTrue(AppHost.texts(waiting.getWindow().getDecorView()).contains("登录中..."));
+        settle();
+    }
+
+    @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
         Activity login = login();
         login.findViewById(R.id.btn_loss_password).performClick();
