@@ -66,17 +66,17 @@ public class HelperRemoteDataSource implements HelperDataSource {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                 // Runs a blocking call on whichever scheduler the subscriber uses; an IOException
-                // here reaches the subscriber as onError.
-                Response response = upFile(url, file);
-
-                if (response.isSuccessful()) {
-                    emitter.onNext("SUCCESSFUL");
-                } else {
-                    // A non-2xx reply becomes a Retrofit HttpException so callers handle upload
-                    // failures like other API errors.
-                    emitter.onError(new HttpException(
-                            retrofit2.Response.error(response.code(), response.body())
-                    ));
+                // here reaches the subscriber as onError. The response is closed once read.
+                try (Response response = upFile(url, file)) {
+                    if (response.isSuccessful()) {
+                        emitter.onNext("SUCCESSFUL");
+                    } else {
+                        // A non-2xx reply becomes a Retrofit HttpException so callers handle upload
+                        // failures like other API errors; its body is a copy that outlives the close.
+                        emitter.onError(new HttpException(
+                                retrofit2.Response.error(response.code(), response.peekBody(Long.MAX_VALUE))
+                        ));
+                    }
                 }
 
                 // Called even after onError; the emitter ignores terminal events after the first
@@ -144,8 +144,8 @@ public class HelperRemoteDataSource implements HelperDataSource {
                 .addHeader("content-type", "application/octet-stream")
                 .build();
 
-        // Synchronous execute; the Response is returned to the caller, which only reads its status
-        // and body.
+        // Synchronous execute; the Response is returned to the caller, which reads its status and
+        // body and then closes it.
         return mOkHttpClient.newCall(request).execute();
     }
 }
