@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -316,11 +317,14 @@ public class Tools {
         return (int) ((pxValue / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
+    /**
+     * Visible when the keyboard hides more than a quarter of the window below its visible frame.
+     */
     public static boolean isSoftKeyVisible(Activity activity) {
-        if (activity.getWindow().getAttributes().softInputMode == 0) {
-            return true;
-        }
-        return false;
+        View root = activity.getWindow().getDecorView();
+        Rect frame = new Rect();
+        root.getWindowVisibleDisplayFrame(frame);
+        return root.getHeight() - frame.bottom > root.getHeight() / 4;
     }
 
     public static int readPictureDegree(String path) {
