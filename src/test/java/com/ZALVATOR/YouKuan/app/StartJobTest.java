@@ -1,6 +1,7 @@
 package com.ZALVATOR.YouKuan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ZALVATOR.YouKuan.app.ui.MainActivity;
 import com.ZALVATOR.YouKuan.app.ui.SplashActivity;
 import com.ZALVATOR.YouKuan.app.utils.SharedPreUtil;
+import com.amap.api.maps.MapsInitializer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The start job: SplashActivity, its consent dialogs on a first run, then MainActivity's tabs. */
@@ -38,6 +41,8 @@ public class StartJobTest {
     @After
     public void tearDown() {
         AppHost.end();
+        // The next test's application starts before setUp and reads these preferences: a first run's.
+        RuntimeEnvironment.getApplication().getSharedPreferences("zxj_wts", 0).edit().clear().commit();
     }
 
     private Activity splash() {
@@ -65,6 +70,22 @@ public class StartJobTest {
             Dialog shown = AppHost.latestDialog();
             assertTrue(shown == null || !AppHost.texts(shown.getWindow().getDecorView()).contains("登录失效,请重新登录"));
         }
+    }
+
+    @Test
+    public void mapSdkIsToldOfConsentOnlyOnceTheUserAgrees() throws ReflectiveOperationException {
+        splash();
+        AppHost.idle(Duration.ofMillis(1200));
+        assertFalse(mapPrivacyAgreed());
+        assertTrue(AppHost.click(AppHost.latestDialog().getWindow().getDecorView(), "同意"));
+        assertTrue(mapPrivacyAgreed());
+    }
+
+    /** What the app last told the map SDK's stand-in of the user's consent. */
+    private static boolean mapPrivacyAgreed() throws ReflectiveOperationException {
+        Field agreed = MapsInitializer.class.getDeclaredField("privacyAgreed");
+        agreed.setAccessible(true);
+        return agreed.getBoolean(null);
     }
 
     @Test

@@ -276,7 +276,7 @@ public class MyApplication extends ComApplication {
     private void initMap() {
         //地图sdk初始化采用隐私政策合规接口，应用需在调用SDK前，调用初始化接口设置用户是否同意产品隐私政策。
         MapsInitializer.updatePrivacyShow(this,true,true);
-        MapsInitializer.updatePrivacyAgree(this,true);
+        MapsInitializer.updatePrivacyAgree(this,SharedPreUtil.getInstance().getAgreeDialogCount()>= 1);
     }
 
 
@@ -287,6 +287,7 @@ public class MyApplication extends ComApplication {
         FontsUtils.setDefaultFont(this,"SERIF", "DIN-MEDIUM.OTF");
         FontsUtils.setDefaultFont(this,"SANS_SERIF", "DIN-MEDIUM.OTF");
         initEnumValueAndI18N();
+        initMap();
         initUmengSDK();
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         ZXingLibrary.initDisplayOpinion(this);
