@@ -152,13 +152,17 @@ public class LoadingDialog
         return mLoadingDialog.getContext();
     }
 
+    /**
+     * Also run from the cancel listener, when the dialog has already closed, so the count resets
+     * either way.
+     */
     public static void dismiss()
     {
         if (mLoadingDialog != null && mLoadingDialog.isShowing())
         {
             mLoadingDialog.dismiss();
-
-            mCount = 0;
         }
+
+        mCount = 0;
     }
 }

@@ -132,6 +132,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aWaitDialogClosedWithBackLeavesLaterWaitDialogsShown() {
+        Activity login = login();
+        type(login, R.id.et_username, AppHost.PHONE);
+        type(login, R.id.et_password, "wrong-pass");
+        ((CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.latestDialog().onBackPressed();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);           // the refusal
+        login.findViewById(R.id.btn_login).performClick();
+        Dialog waiting = AppHost.latestDialog();
+        assertNotNull("waiting dialog", waiting);
+        assertTrue(AppHost.texts(waiting.getWindow().getDecorView()).contains("登录中..."));
+        settle();
+    }
+
+    @Test
     public void loginWithoutAgreementIsNotSent() {
         Activity login = login();
         type(login, R.id.et_username, AppHost.PHONE);
