@@ -73,10 +73,15 @@ public class AccountJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static void submitLogin(Activity login, String phone, String password) {
+    /** Fills the login form with the agreement ticked, as a user does before tapping login. */
+    private static void fillLogin(Activity login, String phone, String password) {
         type(login, R.id.et_username, phone);
         type(login, R.id.et_password, password);
         ((CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+    }
+
+    private static void submitLogin(Activity login, String phone, String password) {
+        fillLogin(login, phone, password);
         int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > toasts);   // "登录成功" or the refusal
@@ -134,9 +139,7 @@ public class AccountJobsTest {
     @Test
     public void aWaitDialogClosedWithBackLeavesLaterWaitDialogsShown() {
         Activity login = login();
-        type(login, R.id.et_username, AppHost.PHONE);
-        type(login, R.id.et_password, "wrong-pass");
-        ((CheckBox) login.findViewById(R.id.checkbox_ok)).setChecked(true);
+        fillLogin(login, AppHost.PHONE, "wrong-pass");
         int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.btn_login).performClick();
         AppHost.latestDialog().onBackPressed();
@@ -189,9 +192,7 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         submitLogin(login, AppHost.PHONE, AppHost.PASSWORD);        // a second tap before the screen is gone
         Activity again = login();
-        type(again, R.id.et_username, AppHost.PHONE);
-        type(again, R.id.et_password, AppHost.PASSWORD);
-        ((CheckBox) again.findViewById(R.id.checkbox_ok)).setChecked(true);
+        fillLogin(again, AppHost.PHONE, AppHost.PASSWORD);
         again.findViewById(R.id.btn_login).performClick();
         Dialog waiting = AppHost.latestDialog();
         assertNotNull("waiting dialog", waiting);
